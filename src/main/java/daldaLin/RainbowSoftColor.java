@@ -407,17 +407,17 @@ public class RainbowSoftColor {
         if(CoreVariable<0){
             color.ColorSliderFunction(rainbowInterval, CoreVariable, purple, purple);
         }else if(CoreVariable<rainbowInterval){
-            color.ColorSliderFunction(rainbowInterval, CoreVariable, purple, blue);
+            color.ColorSliderFunction(rainbowInterval, CoreVariable, purple, blue, Gradations);
         }else if(CoreVariable<2*rainbowInterval){
-            color.ColorSliderFunction(rainbowInterval, CoreVariable-rainbowInterval, blue, teal);
+            color.ColorSliderFunction(rainbowInterval, CoreVariable-rainbowInterval, blue, teal, Gradations);
         }else if(CoreVariable<3*rainbowInterval){
-            color.ColorSliderFunction(rainbowInterval, CoreVariable-2*rainbowInterval, teal, pink);
+            color.ColorSliderFunction(rainbowInterval, CoreVariable-2*rainbowInterval, teal, pink, Gradations);
         }else if(CoreVariable<4*rainbowInterval){
-            color.ColorSliderFunction(rainbowInterval, CoreVariable-3*rainbowInterval, pink, yellow);
+            color.ColorSliderFunction(rainbowInterval, CoreVariable-3*rainbowInterval, pink, yellow, Gradations);
         }else if(CoreVariable<5*rainbowInterval){
-            color.ColorSliderFunction(rainbowInterval, CoreVariable-4*rainbowInterval, yellow, orange);
+            color.ColorSliderFunction(rainbowInterval, CoreVariable-4*rainbowInterval, yellow, orange, Gradations);
         }else if(CoreVariable<6*rainbowInterval){
-            color.ColorSliderFunction(rainbowInterval, CoreVariable-5*rainbowInterval, orange, red);
+            color.ColorSliderFunction(rainbowInterval, CoreVariable-5*rainbowInterval, orange, red, Gradations);
         }else{
             color.ColorSliderFunction(rainbowInterval,  CoreVariable, red, red);
         }
@@ -457,25 +457,25 @@ public class RainbowSoftColor {
         // The segment bounds are hold + k*adjusted, so the blends fill 5..55 and the final purple
         // hold fills 55..60 in the example.
         if(CoreVariable<rainbowEndsEachLengthOfExtrema){
-            // This overload takes Gradations before the colours. It passes the hold length as the
-            // interval so the solid red spans just the hold.
-            color.ColorSliderFunction(rainbowEndsEachLengthOfExtrema, CoreVariable, Gradations, red, red);
+            // This is the stepped blend, with Gradations after the colours. It passes the hold
+            // length as the interval so the solid red spans just the hold.
+            color.ColorSliderFunction(rainbowEndsEachLengthOfExtrema, CoreVariable, red, red, Gradations);
         }else if(CoreVariable<rainbowAdjustedColorInterval+rainbowEndsEachLengthOfExtrema){
-            color.ColorSliderFunction(rainbowAdjustedColorInterval, CoreVariable-rainbowEndsEachLengthOfExtrema, Gradations, red, orange);
+            color.ColorSliderFunction(rainbowAdjustedColorInterval, CoreVariable-rainbowEndsEachLengthOfExtrema, red, orange, Gradations);
         }else if(CoreVariable<2*rainbowAdjustedColorInterval+rainbowEndsEachLengthOfExtrema){
-            color.ColorSliderFunction(rainbowAdjustedColorInterval, CoreVariable-rainbowAdjustedColorInterval-rainbowEndsEachLengthOfExtrema, Gradations, orange, yellow);
+            color.ColorSliderFunction(rainbowAdjustedColorInterval, CoreVariable-rainbowAdjustedColorInterval-rainbowEndsEachLengthOfExtrema, orange, yellow, Gradations);
         }else if(CoreVariable<3*rainbowAdjustedColorInterval+rainbowEndsEachLengthOfExtrema){
-            color.ColorSliderFunction(rainbowAdjustedColorInterval, CoreVariable-2*rainbowAdjustedColorInterval-rainbowEndsEachLengthOfExtrema, Gradations, yellow, green);
+            color.ColorSliderFunction(rainbowAdjustedColorInterval, CoreVariable-2*rainbowAdjustedColorInterval-rainbowEndsEachLengthOfExtrema, yellow, green, Gradations);
         }else if(CoreVariable<4*rainbowAdjustedColorInterval+rainbowEndsEachLengthOfExtrema){
-            color.ColorSliderFunction(rainbowAdjustedColorInterval, CoreVariable-3*rainbowAdjustedColorInterval-rainbowEndsEachLengthOfExtrema, Gradations, green, teal);
+            color.ColorSliderFunction(rainbowAdjustedColorInterval, CoreVariable-3*rainbowAdjustedColorInterval-rainbowEndsEachLengthOfExtrema, green, teal, Gradations);
         }else if(CoreVariable<5*rainbowAdjustedColorInterval+rainbowEndsEachLengthOfExtrema){
-            color.ColorSliderFunction(rainbowAdjustedColorInterval, CoreVariable-4*rainbowAdjustedColorInterval-rainbowEndsEachLengthOfExtrema, Gradations, teal, blue);
+            color.ColorSliderFunction(rainbowAdjustedColorInterval, CoreVariable-4*rainbowAdjustedColorInterval-rainbowEndsEachLengthOfExtrema, teal, blue, Gradations);
         }else if(CoreVariable<6*rainbowAdjustedColorInterval+rainbowEndsEachLengthOfExtrema){
-            color.ColorSliderFunction(rainbowAdjustedColorInterval, CoreVariable-5*rainbowAdjustedColorInterval-rainbowEndsEachLengthOfExtrema, Gradations, blue, purple);
+            color.ColorSliderFunction(rainbowAdjustedColorInterval, CoreVariable-5*rainbowAdjustedColorInterval-rainbowEndsEachLengthOfExtrema, blue, purple, Gradations);
         }else{
             // Offsets are taken from the end of the last blend, so the purple hold starts at
             // offset 0.
-            color.ColorSliderFunction(rainbowEndsEachLengthOfExtrema, CoreVariable-6*rainbowAdjustedColorInterval-rainbowEndsEachLengthOfExtrema, Gradations, purple, purple);
+            color.ColorSliderFunction(rainbowEndsEachLengthOfExtrema, CoreVariable-6*rainbowAdjustedColorInterval-rainbowEndsEachLengthOfExtrema, purple, purple, Gradations);
         }
 
         // A multiplier in 0..1 darkens, and anything else brightens toward 255.
@@ -509,21 +509,21 @@ public class RainbowSoftColor {
         
         // Values below the hold length, including negative ones, fall into the first purple hold.
         if(CoreVariable<rainbowEndsEachLengthOfExtrema){
-            color.ColorSliderFunction(rainbowEndsEachLengthOfExtrema, CoreVariable, Gradations, purple, purple);
+            color.ColorSliderFunction(rainbowEndsEachLengthOfExtrema, CoreVariable, purple, purple, Gradations);
         }else if(CoreVariable<rainbowAdjustedColorInterval+rainbowEndsEachLengthOfExtrema){
-            color.ColorSliderFunction(rainbowAdjustedColorInterval, CoreVariable-rainbowEndsEachLengthOfExtrema, Gradations, purple, blue);
+            color.ColorSliderFunction(rainbowAdjustedColorInterval, CoreVariable-rainbowEndsEachLengthOfExtrema, purple, blue, Gradations);
         }else if(CoreVariable<2*rainbowAdjustedColorInterval+rainbowEndsEachLengthOfExtrema){
-            color.ColorSliderFunction(rainbowAdjustedColorInterval, CoreVariable-rainbowAdjustedColorInterval-rainbowEndsEachLengthOfExtrema, Gradations, blue, teal);
+            color.ColorSliderFunction(rainbowAdjustedColorInterval, CoreVariable-rainbowAdjustedColorInterval-rainbowEndsEachLengthOfExtrema, blue, teal, Gradations);
         }else if(CoreVariable<3*rainbowAdjustedColorInterval+rainbowEndsEachLengthOfExtrema){
-            color.ColorSliderFunction(rainbowAdjustedColorInterval, CoreVariable-2*rainbowAdjustedColorInterval-rainbowEndsEachLengthOfExtrema, Gradations, teal, pink);
+            color.ColorSliderFunction(rainbowAdjustedColorInterval, CoreVariable-2*rainbowAdjustedColorInterval-rainbowEndsEachLengthOfExtrema, teal, pink, Gradations);
         }else if(CoreVariable<4*rainbowAdjustedColorInterval+rainbowEndsEachLengthOfExtrema){
-            color.ColorSliderFunction(rainbowAdjustedColorInterval, CoreVariable-3*rainbowAdjustedColorInterval-rainbowEndsEachLengthOfExtrema, Gradations, pink, yellow);
+            color.ColorSliderFunction(rainbowAdjustedColorInterval, CoreVariable-3*rainbowAdjustedColorInterval-rainbowEndsEachLengthOfExtrema, pink, yellow, Gradations);
         }else if(CoreVariable<5*rainbowAdjustedColorInterval+rainbowEndsEachLengthOfExtrema){
-            color.ColorSliderFunction(rainbowAdjustedColorInterval, CoreVariable-4*rainbowAdjustedColorInterval-rainbowEndsEachLengthOfExtrema, Gradations, yellow, orange);
+            color.ColorSliderFunction(rainbowAdjustedColorInterval, CoreVariable-4*rainbowAdjustedColorInterval-rainbowEndsEachLengthOfExtrema, yellow, orange, Gradations);
         }else if(CoreVariable<6*rainbowAdjustedColorInterval+rainbowEndsEachLengthOfExtrema){
-            color.ColorSliderFunction(rainbowAdjustedColorInterval, CoreVariable-5*rainbowAdjustedColorInterval-rainbowEndsEachLengthOfExtrema, Gradations, orange, red);
+            color.ColorSliderFunction(rainbowAdjustedColorInterval, CoreVariable-5*rainbowAdjustedColorInterval-rainbowEndsEachLengthOfExtrema, orange, red, Gradations);
         }else{
-            color.ColorSliderFunction(rainbowEndsEachLengthOfExtrema, CoreVariable-6*rainbowAdjustedColorInterval-rainbowEndsEachLengthOfExtrema, Gradations, red, red);
+            color.ColorSliderFunction(rainbowEndsEachLengthOfExtrema, CoreVariable-6*rainbowAdjustedColorInterval-rainbowEndsEachLengthOfExtrema, red, red, Gradations);
         }
 
         if(BrightnessMultiplyer<=1&&BrightnessMultiplyer>=0){
@@ -558,17 +558,17 @@ public class RainbowSoftColor {
         if(CoreVariable<rainbowInterval){
             // The colour stops are wrapped in new TransparencySlider objects on each call, so the
             // named rainbow colours are not passed in directly.
-            colorTransparency.TransparencySliderFunction(rainbowInterval, CoreVariable, BrightnessMultiplyer, Gradations, new TransparencySlider(red.rgb), new TransparencySlider(orange.rgb), OpacityBefore, ((OpacityAfter-OpacityBefore)*rainbowInterval/RainbowLength)+OpacityBefore);
+            colorTransparency.TransparencySliderFunction(rainbowInterval, CoreVariable, Gradations, new TransparencySlider(red.rgb), new TransparencySlider(orange.rgb), OpacityBefore, ((OpacityAfter-OpacityBefore)*rainbowInterval/RainbowLength)+OpacityBefore);
         }else if(CoreVariable<2*rainbowInterval){
-            colorTransparency.TransparencySliderFunction(rainbowInterval, CoreVariable-rainbowInterval, BrightnessMultiplyer, Gradations, new TransparencySlider(orange.rgb), new TransparencySlider(yellow.rgb), ((OpacityAfter-OpacityBefore)*rainbowInterval/RainbowLength)+OpacityBefore, ((OpacityAfter-OpacityBefore)*2*rainbowInterval/RainbowLength)+OpacityBefore);
+            colorTransparency.TransparencySliderFunction(rainbowInterval, CoreVariable-rainbowInterval, Gradations, new TransparencySlider(orange.rgb), new TransparencySlider(yellow.rgb), ((OpacityAfter-OpacityBefore)*rainbowInterval/RainbowLength)+OpacityBefore, ((OpacityAfter-OpacityBefore)*2*rainbowInterval/RainbowLength)+OpacityBefore);
         }else if(CoreVariable<3*rainbowInterval){
-            colorTransparency.TransparencySliderFunction(rainbowInterval, CoreVariable-2*rainbowInterval, BrightnessMultiplyer, Gradations, new TransparencySlider(yellow.rgb), new TransparencySlider(green.rgb), ((OpacityAfter-OpacityBefore)*2*rainbowInterval/RainbowLength)+OpacityBefore, ((OpacityAfter-OpacityBefore)*3*rainbowInterval/RainbowLength)+OpacityBefore);
+            colorTransparency.TransparencySliderFunction(rainbowInterval, CoreVariable-2*rainbowInterval, Gradations, new TransparencySlider(yellow.rgb), new TransparencySlider(green.rgb), ((OpacityAfter-OpacityBefore)*2*rainbowInterval/RainbowLength)+OpacityBefore, ((OpacityAfter-OpacityBefore)*3*rainbowInterval/RainbowLength)+OpacityBefore);
         }else if(CoreVariable<4*rainbowInterval){
-            colorTransparency.TransparencySliderFunction(rainbowInterval, CoreVariable-3*rainbowInterval, BrightnessMultiplyer, Gradations, new TransparencySlider(green.rgb), new TransparencySlider(teal.rgb), ((OpacityAfter-OpacityBefore)*3*rainbowInterval/RainbowLength)+OpacityBefore, ((OpacityAfter-OpacityBefore)*4*rainbowInterval/RainbowLength)+OpacityBefore);
+            colorTransparency.TransparencySliderFunction(rainbowInterval, CoreVariable-3*rainbowInterval, Gradations, new TransparencySlider(green.rgb), new TransparencySlider(teal.rgb), ((OpacityAfter-OpacityBefore)*3*rainbowInterval/RainbowLength)+OpacityBefore, ((OpacityAfter-OpacityBefore)*4*rainbowInterval/RainbowLength)+OpacityBefore);
         }else if(CoreVariable<5*rainbowInterval){
-            colorTransparency.TransparencySliderFunction(rainbowInterval, CoreVariable-4*rainbowInterval, BrightnessMultiplyer, Gradations, new TransparencySlider(teal.rgb), new TransparencySlider(blue.rgb), ((OpacityAfter-OpacityBefore)*4*rainbowInterval/RainbowLength)+OpacityBefore, ((OpacityAfter-OpacityBefore)*5*rainbowInterval/RainbowLength)+OpacityBefore);
+            colorTransparency.TransparencySliderFunction(rainbowInterval, CoreVariable-4*rainbowInterval, Gradations, new TransparencySlider(teal.rgb), new TransparencySlider(blue.rgb), ((OpacityAfter-OpacityBefore)*4*rainbowInterval/RainbowLength)+OpacityBefore, ((OpacityAfter-OpacityBefore)*5*rainbowInterval/RainbowLength)+OpacityBefore);
         }else{
-            colorTransparency.TransparencySliderFunction(rainbowInterval, CoreVariable-5*rainbowInterval, BrightnessMultiplyer, Gradations, new TransparencySlider(blue.rgb), new TransparencySlider(purple.rgb), ((OpacityAfter-OpacityBefore)*5*rainbowInterval/RainbowLength)+OpacityBefore, OpacityAfter);
+            colorTransparency.TransparencySliderFunction(rainbowInterval, CoreVariable-5*rainbowInterval, Gradations, new TransparencySlider(blue.rgb), new TransparencySlider(purple.rgb), ((OpacityAfter-OpacityBefore)*5*rainbowInterval/RainbowLength)+OpacityBefore, OpacityAfter);
         }
         // Brightness here is applied to colorTransparency.argb, so it acts on the blended ARGB
         // rather than on color.
@@ -605,22 +605,22 @@ public class RainbowSoftColor {
         // Values below 0 hold at purple with OpacityBefore, and values past 6 intervals hold at
         // red with OpacityAfter.
         if(CoreVariable<0){
-            colorTransparency.TransparencySliderFunction(rainbowInterval, CoreVariable, BrightnessMultiplyer, Gradations, new TransparencySlider(purple.rgb), new TransparencySlider(purple.rgb), OpacityBefore, OpacityBefore);
+            colorTransparency.TransparencySliderFunction(rainbowInterval, CoreVariable, Gradations, new TransparencySlider(purple.rgb), new TransparencySlider(purple.rgb), OpacityBefore, OpacityBefore);
         }else if(CoreVariable<rainbowInterval){
-            colorTransparency.TransparencySliderFunction(rainbowInterval, CoreVariable, BrightnessMultiplyer, Gradations, new TransparencySlider(purple.rgb), new TransparencySlider(blue.rgb), OpacityBefore, ((OpacityAfter-OpacityBefore)*rainbowInterval/RainbowLength)+OpacityBefore);
+            colorTransparency.TransparencySliderFunction(rainbowInterval, CoreVariable, Gradations, new TransparencySlider(purple.rgb), new TransparencySlider(blue.rgb), OpacityBefore, ((OpacityAfter-OpacityBefore)*rainbowInterval/RainbowLength)+OpacityBefore);
         }else if(CoreVariable<2*rainbowInterval){
-            colorTransparency.TransparencySliderFunction(rainbowInterval, CoreVariable-rainbowInterval, BrightnessMultiplyer, Gradations, new TransparencySlider(blue.rgb), new TransparencySlider(teal.rgb), ((OpacityAfter-OpacityBefore)*rainbowInterval/RainbowLength)+OpacityBefore, ((OpacityAfter-OpacityBefore)*2*rainbowInterval/RainbowLength)+OpacityBefore);
+            colorTransparency.TransparencySliderFunction(rainbowInterval, CoreVariable-rainbowInterval, Gradations, new TransparencySlider(blue.rgb), new TransparencySlider(teal.rgb), ((OpacityAfter-OpacityBefore)*rainbowInterval/RainbowLength)+OpacityBefore, ((OpacityAfter-OpacityBefore)*2*rainbowInterval/RainbowLength)+OpacityBefore);
         }else if(CoreVariable<3*rainbowInterval){
-            colorTransparency.TransparencySliderFunction(rainbowInterval, CoreVariable-2*rainbowInterval, BrightnessMultiplyer, Gradations, new TransparencySlider(teal.rgb), new TransparencySlider(pink.rgb), ((OpacityAfter-OpacityBefore)*2*rainbowInterval/RainbowLength)+OpacityBefore, ((OpacityAfter-OpacityBefore)*3*rainbowInterval/RainbowLength)+OpacityBefore);
+            colorTransparency.TransparencySliderFunction(rainbowInterval, CoreVariable-2*rainbowInterval, Gradations, new TransparencySlider(teal.rgb), new TransparencySlider(pink.rgb), ((OpacityAfter-OpacityBefore)*2*rainbowInterval/RainbowLength)+OpacityBefore, ((OpacityAfter-OpacityBefore)*3*rainbowInterval/RainbowLength)+OpacityBefore);
         }else if(CoreVariable<4*rainbowInterval){
-            colorTransparency.TransparencySliderFunction(rainbowInterval, CoreVariable-3*rainbowInterval, BrightnessMultiplyer, Gradations, new TransparencySlider(pink.rgb), new TransparencySlider(yellow.rgb), ((OpacityAfter-OpacityBefore)*3*rainbowInterval/RainbowLength)+OpacityBefore, ((OpacityAfter-OpacityBefore)*4*rainbowInterval/RainbowLength)+OpacityBefore);
+            colorTransparency.TransparencySliderFunction(rainbowInterval, CoreVariable-3*rainbowInterval, Gradations, new TransparencySlider(pink.rgb), new TransparencySlider(yellow.rgb), ((OpacityAfter-OpacityBefore)*3*rainbowInterval/RainbowLength)+OpacityBefore, ((OpacityAfter-OpacityBefore)*4*rainbowInterval/RainbowLength)+OpacityBefore);
         }else if(CoreVariable<5*rainbowInterval){
-            colorTransparency.TransparencySliderFunction(rainbowInterval, CoreVariable-4*rainbowInterval, BrightnessMultiplyer, Gradations, new TransparencySlider(yellow.rgb), new TransparencySlider(orange.rgb), ((OpacityAfter-OpacityBefore)*4*rainbowInterval/RainbowLength)+OpacityBefore, ((OpacityAfter-OpacityBefore)*5*rainbowInterval/RainbowLength)+OpacityBefore);
+            colorTransparency.TransparencySliderFunction(rainbowInterval, CoreVariable-4*rainbowInterval, Gradations, new TransparencySlider(yellow.rgb), new TransparencySlider(orange.rgb), ((OpacityAfter-OpacityBefore)*4*rainbowInterval/RainbowLength)+OpacityBefore, ((OpacityAfter-OpacityBefore)*5*rainbowInterval/RainbowLength)+OpacityBefore);
         }else if(CoreVariable<6*rainbowInterval){
-            colorTransparency.TransparencySliderFunction(rainbowInterval, CoreVariable-5*rainbowInterval, BrightnessMultiplyer, Gradations, new TransparencySlider(orange.rgb), new TransparencySlider(red.rgb), ((OpacityAfter-OpacityBefore)*5*rainbowInterval/RainbowLength)+OpacityBefore, OpacityAfter);
+            colorTransparency.TransparencySliderFunction(rainbowInterval, CoreVariable-5*rainbowInterval, Gradations, new TransparencySlider(orange.rgb), new TransparencySlider(red.rgb), ((OpacityAfter-OpacityBefore)*5*rainbowInterval/RainbowLength)+OpacityBefore, OpacityAfter);
         }else{
             // The offset passed is CoreVariable-6*interval, which is 0 or more in this branch.
-            colorTransparency.TransparencySliderFunction(rainbowInterval, CoreVariable-6*rainbowInterval, BrightnessMultiplyer, Gradations, new TransparencySlider(red.rgb), new TransparencySlider(red.rgb), OpacityAfter, OpacityAfter);
+            colorTransparency.TransparencySliderFunction(rainbowInterval, CoreVariable-6*rainbowInterval, Gradations, new TransparencySlider(red.rgb), new TransparencySlider(red.rgb), OpacityAfter, OpacityAfter);
         }
         if(BrightnessMultiplyer<=1&&BrightnessMultiplyer>=0){
             for(int z=0;z<=2;z++){
@@ -768,11 +768,11 @@ public class RainbowSoftColor {
         rainbowAdjustedColorInterval = rainbowLengthWOextrema/(RGBcolorArray.length-1);
         
         for(int x=0;x<RGBcolorArray.length;x++){
-            customColors[x] = new ColorSlider(RGBcolorArray[x]);
+            customColors[x] = new ColorSlider(RGBcolorArray[x].clone());
         }
         if(CoreVariable<rainbowEndsEachLengthOfExtrema){
-            // color now points at the slider in customColors, so the brightness step below changes
-            // that entry's values in place.
+            // color now points at the slider in customColors, which holds a copy of the caller's
+            // row, so the brightness step below leaves the caller's palette as it was.
             color = customColors[0];
         }else if(CoreVariable<=(customColors.length-1)*rainbowAdjustedColorInterval+rainbowEndsEachLengthOfExtrema){
             for(int x=0;x<=customColors.length-2;x++){
@@ -1204,7 +1204,7 @@ public class RainbowSoftColor {
             }
         }else if(CoreVariable<RainbowLength){
             colorTransparency.TransparencySliderFunction(
-                rainbowEndsEachLengthOfExtrema, CoreVariable, Gradations,
+                rainbowEndsEachLengthOfExtrema, CoreVariable-(customTransparencyColors.length-1)*rainbowAdjustedColorInterval-rainbowEndsEachLengthOfExtrema, Gradations,
                     customTransparencyColors[customTransparencyColors.length-1], customTransparencyColors[customTransparencyColors.length-1],
                     ((OpacityAfter-OpacityBefore)*((customTransparencyColors.length-1)*rainbowAdjustedColorInterval+rainbowEndsEachLengthOfExtrema)/RainbowLength)+OpacityBefore, OpacityAfter
             );

@@ -295,10 +295,11 @@ public class TransparencySlider {
 	}
 
 	public int ToARGBcolorNum() {
-		// Packs argb into one int from the stored doubles. The double result is cast to int, and
-		// values beyond the int range are saturated by the cast.
-		return ((int) ((this.argb[3] * 256) * 65536 * 256 + (this.argb[0] * 256) * 256 + (this.argb[1] * 256)
-				+ this.argb[2]));
+		// Packs argb into one 0xAARRGGBB int from the stored doubles, with alpha = opacity * 255.
+		// The sum is built as a long, so opaque colours wrap to a negative int instead of
+		// saturating.
+		return ((int) ((Math.round(this.argb[3] * 255) << 24) + (long) ((this.argb[0] * 256) * 256 + (this.argb[1] * 256)
+				+ this.argb[2])));
 	}
 
 	public int ToARGBcolorNum(double[] ARGB) {
@@ -310,8 +311,8 @@ public class TransparencySlider {
 		}
 		this.fxColor = Color.rgb((int) ColorValueFitter(this.argb[0]), (int) ColorValueFitter(this.argb[1]),
 				(int) ColorValueFitter(this.argb[2]), OpacityValueFitter(this.argb[3]));
-		return ((int) ((this.argb[3] * 256) * 65536 * 256 + (this.argb[0] * 256) * 256 + (this.argb[1] * 256)
-				+ this.argb[2]));
+		return ((int) ((Math.round(this.argb[3] * 255) << 24) + (long) ((this.argb[0] * 256) * 256 + (this.argb[1] * 256)
+				+ this.argb[2])));
 	}
 
 	public int ToARGBcolorNum(Color FXColor) {
@@ -320,8 +321,8 @@ public class TransparencySlider {
 		this.argb = new double[] { FXColor.getRed() * 255, FXColor.getGreen() * 255, FXColor.getBlue() * 255,
 				FXColor.getOpacity() };
 		this.fxColor = FXColor;
-		return ((int) ((this.argb[3] * 256) * 65536 * 256 + (this.argb[0] * 256) * 256 + (this.argb[1] * 256)
-				+ this.argb[2]));
+		return ((int) ((Math.round(this.argb[3] * 255) << 24) + (long) ((this.argb[0] * 256) * 256 + (this.argb[1] * 256)
+				+ this.argb[2])));
 	}
 
 	/**
@@ -358,11 +359,11 @@ public class TransparencySlider {
 		Boolean TooSimilar = false;
 		int colorDifference;
 
-		// Color getters return 0..1, so this sum lies in 0..3 before the int cast truncates it.
-		// The cast happens before the comparison with 164.
-		colorDifference = (int) (Math.abs(Math.abs(Color1.getRed()) - Math.abs(Color2.getRed()))
+		// Color getters return 0..1, so the sum is scaled by 255 onto the 0..765 scale of the
+		// packed-int overload before the int cast truncates it and it is compared with 164.
+		colorDifference = (int) (255 * (Math.abs(Math.abs(Color1.getRed()) - Math.abs(Color2.getRed()))
 				+ Math.abs(Math.abs(Color1.getGreen()) - Math.abs(Color2.getGreen()))
-				+ Math.abs(Math.abs(Color1.getBlue()) - Math.abs(Color2.getBlue())));
+				+ Math.abs(Math.abs(Color1.getBlue()) - Math.abs(Color2.getBlue()))));
 		if (colorDifference <= 164) {
 			TooSimilar = true;
 		} else {
