@@ -145,11 +145,11 @@ public class RainbowSoft2D {
 		//used to search for color bar with a blue marker color
 		colorBarIndex=0;
 		while(colorBarIndex<=maxIndexOfHorizontalColorBars) {
-			if(BasisPR.getColor(x,y)==RainbowSoftColorCodesSets.BuddhismSchemeSet.blackBlue(colorBarIndex).ToFXColor()) {
+			if(BasisPR.getColor(x,y).equals(RainbowSoftColorCodesSets.BuddhismSchemeSet.blackBlue(colorBarIndex).ToFXColor())) {
 				colorBarDistance=0;
 				colorBarCheck=x;
 				while(colorBarCheck>=0) {
-					if(BasisPR.getColor(x,y)!=RainbowSoftColorCodesSets.BuddhismSchemeSet.blackBlue(colorBarIndex).ToFXColor()) {
+					if(!BasisPR.getColor(colorBarCheck,y).equals(RainbowSoftColorCodesSets.BuddhismSchemeSet.blackBlue(colorBarIndex).ToFXColor())) {
 						break;
 					}
 					else {
@@ -172,7 +172,7 @@ public class RainbowSoft2D {
 				coreTranisitionVariable=colorBarDistance-Math.pow((LocationOfColorMovement/SliderInterval)*(colorBarIndex+1),SuckInExponentialness);
 				// The factors are divided by SliderInterval here, so callers pass them unscaled.
 				pattern2D.SimpleRainbow(ColorsFactor/SliderInterval,coreVariable, coreTranisitionVariable, LengthOfColorBar, RepeatFactor/SliderInterval);
-				rainbowSoftColor=new RainbowSoftColor(VibrantColors.Red.ToFXColor());
+				rainbowSoftColor=new RainbowSoftColor(pattern2D.ToFXColor());
 				rgb=rainbowSoftColor.rgb;
 				argb=rainbowSoftColor.argb;
 				fxColor=rainbowSoftColor.ToFXColor();
@@ -186,13 +186,13 @@ public class RainbowSoft2D {
 		//used to search for color bar with a red marker color
 		colorBarIndex=0;
 		while(colorBarIndex<=maxIndexOfHorizontalColorBars) {
-			if(BasisPR.getColor(x,y)==RainbowSoftColorCodesSets.BuddhismSchemeSet.blackRed(colorBarIndex).ToFXColor()) {
+			if(BasisPR.getColor(x,y).equals(RainbowSoftColorCodesSets.BuddhismSchemeSet.blackRed(colorBarIndex).ToFXColor())) {
 				colorBarDistance=0;
 				colorBarCheck=x;
 				// The red and purple bars are measured toward the far edge (width or height). The
 				// blue and green bars are measured toward 0.
-				while(colorBarCheck<=Dim.width) {
-					if(BasisPR.getColor(x,y)!=RainbowSoftColorCodesSets.BuddhismSchemeSet.blackRed(colorBarIndex).ToFXColor()) {
+				while(colorBarCheck<=Dim.width-1) {
+					if(!BasisPR.getColor(colorBarCheck,y).equals(RainbowSoftColorCodesSets.BuddhismSchemeSet.blackRed(colorBarIndex).ToFXColor())) {
 						break;
 					}
 					else {
@@ -223,12 +223,12 @@ public class RainbowSoft2D {
 		//used to search for color bar with a green marker color
 		colorBarIndex=0;
 		while(colorBarIndex<=maxIndexOfVerticalColorBars) {
-			if(BasisPR.getColor(x,y)==RainbowSoftColorCodesSets.BuddhismSchemeSet.blackGreen(colorBarIndex).ToFXColor()) {
+			if(BasisPR.getColor(x,y).equals(RainbowSoftColorCodesSets.BuddhismSchemeSet.blackGreen(colorBarIndex).ToFXColor())) {
 				colorBarDistance=0;
 				colorBarCheck=y;
 				
 				while(colorBarCheck>=0) {
-					if(BasisPR.getColor(x,y)!=RainbowSoftColorCodesSets.BuddhismSchemeSet.blackGreen(colorBarIndex).ToFXColor()) {
+					if(!BasisPR.getColor(x,colorBarCheck).equals(RainbowSoftColorCodesSets.BuddhismSchemeSet.blackGreen(colorBarIndex).ToFXColor())) {
 						break;
 					}
 					else {
@@ -255,12 +255,12 @@ public class RainbowSoft2D {
 		//used to search for color bar with a purple marker color
 		colorBarIndex=0;
 		while(colorBarIndex<=maxIndexOfVerticalColorBars) {
-			if(BasisPR.getColor(x,y)==RainbowSoftColorCodesSets.BuddhismSchemeSet.blackPurple(colorBarIndex).ToFXColor()) {
+			if(BasisPR.getColor(x,y).equals(RainbowSoftColorCodesSets.BuddhismSchemeSet.blackPurple(colorBarIndex).ToFXColor())) {
 				colorBarDistance=0;
 				colorBarCheck=y;
 				
-				while(colorBarCheck<=Dim.height) {
-					if(BasisPR.getColor(x,y)!=RainbowSoftColorCodesSets.BuddhismSchemeSet.blackPurple(colorBarIndex).ToFXColor()) {
+				while(colorBarCheck<=Dim.height-1) {
+					if(!BasisPR.getColor(x,colorBarCheck).equals(RainbowSoftColorCodesSets.BuddhismSchemeSet.blackPurple(colorBarIndex).ToFXColor())) {
 						break;
 					}
 					else {
@@ -297,7 +297,7 @@ public class RainbowSoft2D {
 	public Object MagiElite(double ColorsFactor,double LocationOfStillMovement,double LocationOfColorMovement,int x,int y,double RepeatFactor,double SpiralFactor,double NumberOfSpirals,double HalfSreenDiagionalLength,boolean Reversed,double BrightnessMultiplyer,int Gradations,double OpacityBefore,double OpacityAfter,boolean Adjusted,PixelReader BasisPR,PixelReader OrigionalPR,String TypeOfDisplay,Color ColorTooSimilarReplacementColor,double ColorDifference) {
 		//this function incorporates Magi Elite colors
 		pattern2D.SimpleRainbow(ColorsFactor,LocationOfStillMovement,LocationOfColorMovement,x,RepeatFactor);
-		rainbowSoftColor.RainbowSoftColorRainbowFunction(Math.abs(ColorsFactor),sliderValue);
+		rainbowSoftColor.RainbowSoftColorRainbowFunction(Math.abs(ColorsFactor),pattern2D.sliderValue);
 		
 		rgb=rainbowSoftColor.rgb;
 		argb=rainbowSoftColor.argb;
