@@ -8,7 +8,6 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
-import java.net.URI;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
@@ -18,7 +17,7 @@ public class AssetSite {
 		HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), Integer.parseInt(args[0])), 0);
 		server.createContext("/", exchange -> {
 			// A proxy request names the whole URL; only its path picks the file.
-			Path file = site.resolve(URI.create(exchange.getRequestURI().toString()).getPath().substring(1)).normalize();
+			Path file = site.resolve(exchange.getRequestURI().getPath().substring(1)).normalize();
 			if (file.startsWith(site) && Files.isRegularFile(file)) {
 				byte[] body = Files.readAllBytes(file);
 				exchange.getResponseHeaders().set("Content-Type", file.toString().endsWith(".png") ? "image/png" : "text/html");
