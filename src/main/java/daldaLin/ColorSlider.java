@@ -165,9 +165,9 @@ public class ColorSlider{
 	
 	public Boolean ColorTooSimilarFunction(Color Color1, Color Color2, double ColorDifference) {
 		Boolean TooSimilar = false;
-		// The channels here stay on the 0..1 scale, so the sum ranges from 0 to 3. The int cast
-		// truncates it before it is compared with ColorDifference.
-		int colorDifference = (int)(Math.abs(Math.abs(Color1.getRed()) - Math.abs(Color2.getRed())) + Math.abs(Math.abs(Color1.getGreen()) - Math.abs(Color2.getGreen())) + Math.abs(Math.abs(Color1.getBlue()) - Math.abs(Color2.getBlue())));
+		// Multiplying by 255 puts the 0..1 channel differences on the same 0..765 scale as the int
+		// overloads. The int cast truncates the sum before it is compared with ColorDifference.
+		int colorDifference = (int)(255 * (Math.abs(Math.abs(Color1.getRed()) - Math.abs(Color2.getRed())) + Math.abs(Math.abs(Color1.getGreen()) - Math.abs(Color2.getGreen())) + Math.abs(Math.abs(Color1.getBlue()) - Math.abs(Color2.getBlue()))));
 		if (colorDifference <= ColorDifference) { TooSimilar = true; } else { TooSimilar = false; }
 		return TooSimilar;
 	}

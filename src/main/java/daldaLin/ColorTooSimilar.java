@@ -43,9 +43,9 @@ public class ColorTooSimilar{
 		}
 	
 	public Boolean ColorTooSimilarFunction(Color Color1, Color Color2, double ColorDifference) {
-		// There is no 255 scaling here, so the sum stays between 0 and 3 and is truncated to an
-		// int before the comparison.
-		int colorDifference = (int)(Math.abs(Math.abs(Color1.getRed()) - Math.abs(Color2.getRed())) + Math.abs(Math.abs(Color1.getGreen()) - Math.abs(Color2.getGreen())) + Math.abs(Math.abs(Color1.getBlue()) - Math.abs(Color2.getBlue())));
+		// Scaling by 255 puts the sum on the same 0..765 scale as the int overload before the int
+		// cast truncates it.
+		int colorDifference = (int)(255 * (Math.abs(Math.abs(Color1.getRed()) - Math.abs(Color2.getRed())) + Math.abs(Math.abs(Color1.getGreen()) - Math.abs(Color2.getGreen())) + Math.abs(Math.abs(Color1.getBlue()) - Math.abs(Color2.getBlue()))));
 		if (colorDifference <= ColorDifference) { this.tooSimilar = true; } else { this.tooSimilar = false; }
 		return this.tooSimilar;
 		}

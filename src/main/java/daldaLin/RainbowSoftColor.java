@@ -1393,13 +1393,10 @@ public class RainbowSoftColor {
     }
     public Boolean ColorTooSimilarFunction(Color Color1, Color Color2, double ColorDifference){
         Boolean TooSimilar = false;
-        // The getters return 0..1, and nothing scales them to 255 here. The sum is 0..3 before the
-        // int cast drops the fraction, so ColorDifference is compared on that 0..3 scale.
-        int colorDifference = (int) (Math.abs(Math.abs(Color1.getRed())-Math.abs(Color2.getRed())) + 
+        //channels are 0..1, scaled to 0..255 so ColorDifference is compared on the 0..765 scale
+        int colorDifference = (int) ((Math.abs(Math.abs(Color1.getRed())-Math.abs(Color2.getRed())) + 
                                      Math.abs(Math.abs(Color1.getGreen())-Math.abs(Color2.getGreen())) + 
-                                     Math.abs(Math.abs(Color1.getBlue())-Math.abs(Color2.getBlue())));
-        // Because of the truncation, any sum below 1 becomes 0. Such a sum is similar for every
-        // non-negative ColorDifference.
+                                     Math.abs(Math.abs(Color1.getBlue())-Math.abs(Color2.getBlue())))*255);
         if(colorDifference<=ColorDifference) {
             TooSimilar = true;
         }else{

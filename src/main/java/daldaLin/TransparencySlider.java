@@ -423,9 +423,9 @@ public class TransparencySlider {
 		Boolean TooSimilar = false;
 		int colorDifference;
 
-		colorDifference = (int) (Math.abs(Math.abs(Color1.getRed()) - Math.abs(Color2.getRed()))
+		colorDifference = (int) (255 * (Math.abs(Math.abs(Color1.getRed()) - Math.abs(Color2.getRed()))
 				+ Math.abs(Math.abs(Color1.getGreen()) - Math.abs(Color2.getGreen()))
-				+ Math.abs(Math.abs(Color1.getBlue()) - Math.abs(Color2.getBlue())));
+				+ Math.abs(Math.abs(Color1.getBlue()) - Math.abs(Color2.getBlue()))));
 		if (colorDifference <= ColorDifference) {
 			TooSimilar = true;
 		} else {

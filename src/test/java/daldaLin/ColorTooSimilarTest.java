@@ -28,4 +28,17 @@ class ColorTooSimilarTest {
 		assertTrue(check.ColorTooSimilarFunction(0xFF101010, 0xFF101A10, 10));
 		assertFalse(check.ColorTooSimilarFunction(0xFF101010, 0xFF101B10, 10));
 	}
+
+	@Test
+	void colourFormWithALimitSumsOnTheSameScaleAsThePackedIntForm() {
+		Color grey = Color.rgb(100, 100, 100), lighterGrey = Color.rgb(130, 130, 130);
+		assertFalse(new ColorTooSimilar().ColorTooSimilarFunction(Color.BLACK, Color.WHITE, 164));
+		assertTrue(new ColorTooSimilar().ColorTooSimilarFunction(grey, lighterGrey, 90));
+		assertFalse(new ColorSlider().ColorTooSimilarFunction(Color.BLACK, Color.WHITE, 164));
+		assertTrue(new ColorSlider().ColorTooSimilarFunction(grey, lighterGrey, 90));
+		assertFalse(new TransparencySlider().ColorTooSimilarFunction(Color.BLACK, Color.WHITE, 164));
+		assertTrue(new TransparencySlider().ColorTooSimilarFunction(grey, lighterGrey, 90));
+		assertFalse(new RainbowSoftColor().ColorTooSimilarFunction(Color.BLACK, Color.WHITE, 164));
+		assertTrue(new RainbowSoftColor().ColorTooSimilarFunction(grey, lighterGrey, 90));
+	}
 }
