@@ -29,15 +29,15 @@ public class ColorSlider{
 	
 	/**
 	 * Linear blend at position Loc of ColorInterval, written into this instance. For example,
-	 * Before 0, After 200, Loc 25 and Interval 100 give 50. The returned object shares this
-	 * instance's rgb array.
+	 * Before 0, After 200, Loc 25 and Interval 100 give 50. The returned object holds a copy of
+	 * this instance's rgb array.
 	 */
 	public Object ColorSliderFunction(double ColorInterval, double Loc, ColorSlider ColorBefore, ColorSlider ColorAfter) {
 		for(int z = 0; z <= 2; ++z) {
 			this.rgb[z] = this.ColorValueFitter( ((ColorAfter.rgb[z] - ColorBefore.rgb[z]) * Loc / ColorInterval) + ColorBefore.rgb[z]);
 			}
 		this.fxColor = Color.rgb((int)(this.ColorValueFitter(this.rgb[0])), (int)(this.ColorValueFitter(this.rgb[1])), (int)(this.ColorValueFitter(this.rgb[2])));
-		return new ColorSlider(rgb);
+		return new ColorSlider(rgb.clone());
 		}
 	
 	public Object ColorSliderFunction(double ColorInterval, double Loc, double BrightnessMultiplyer, ColorSlider ColorBefore, ColorSlider ColorAfter) {
@@ -58,39 +58,40 @@ public class ColorSlider{
 				}
 			}
 		this.fxColor = Color.rgb((int)(this.ColorValueFitter(this.rgb[0])), (int)(this.ColorValueFitter(this.rgb[1])), (int)(this.ColorValueFitter(this.rgb[2])));
-		return new ColorSlider(rgb);
+		return new ColorSlider(rgb.clone());
 		}
 	
 	/**
 	 * Steps the blend into discrete bands instead of a smooth ramp. For example, with Gradations
-	 * 3, Loc 50 and Interval 100, floor(0.5 * 5) / 4 gives 0.5 of the difference.
+	 * 3, Loc 50 and Interval 100, floor(0.5 * 5) / 4 gives 0.5 of the difference. The step count
+	 * is capped at Gradations + 1, so Loc equal to Interval gives ColorAfter itself.
 	 */
 	public Object ColorSliderFunction(double ColorInterval, double Loc, ColorSlider ColorBefore, ColorSlider ColorAfter, int Gradations) {
 		for(int z = 0; z <= 2; ++z) {
-			this.rgb[z] = this.ColorValueFitter( ((ColorAfter.rgb[z] - ColorBefore.rgb[z]) * (Math.floor(Loc / ColorInterval * (Gradations + 2))) / (Gradations + 1)) + ColorBefore.rgb[z]);
+			this.rgb[z] = this.ColorValueFitter( ((ColorAfter.rgb[z] - ColorBefore.rgb[z]) * (Math.min(Math.floor(Loc / ColorInterval * (Gradations + 2)), Gradations + 1)) / (Gradations + 1)) + ColorBefore.rgb[z]);
 			}
 		this.fxColor = Color.rgb((int)(this.ColorValueFitter(this.rgb[0])), (int)(this.ColorValueFitter(this.rgb[1])), (int)(this.ColorValueFitter(this.rgb[2])));
-		return new ColorSlider(rgb);
+		return new ColorSlider(rgb.clone());
 		}
 	
 	/**
-	 * In the 0 to 1 branch only ColorBefore is scaled by the multiplier, not the stepped
-	 * difference. In the other branch the lightened channel is not fitted until fxColor is built.
+	 * In the 0 to 1 branch the whole stepped blend is scaled by the multiplier. In the other
+	 * branch the lightened channel is not fitted until fxColor is built.
 	 */
 	public Object ColorSliderFunction(double ColorInterval, double Loc, double BrightnessMultiplyer, ColorSlider ColorBefore, ColorSlider ColorAfter, int Gradations) {
 		if(BrightnessMultiplyer <= 1 && BrightnessMultiplyer >= 0) {
 			for(int z = 0; z <= 2; ++z) {
-				this.rgb[z] = this.ColorValueFitter( (ColorAfter.rgb[z] - ColorBefore.rgb[z]) * (Math.floor(Loc / ColorInterval * (Gradations + 2))) / (Gradations + 1) + ColorBefore.rgb[z] * BrightnessMultiplyer );
+				this.rgb[z] = this.ColorValueFitter( ((ColorAfter.rgb[z] - ColorBefore.rgb[z]) * (Math.min(Math.floor(Loc / ColorInterval * (Gradations + 2)), Gradations + 1)) / (Gradations + 1) + ColorBefore.rgb[z]) * BrightnessMultiplyer );
 				}
 			}
 		else {
 			for(int z = 0; z <= 2; ++z) {
-				this.rgb[z] = Math.abs(((ColorAfter.rgb[z] - ColorBefore.rgb[z]) * (Math.floor(Loc / ColorInterval * (Gradations + 2))) / (Gradations + 1)) + ColorBefore.rgb[z]);
+				this.rgb[z] = Math.abs(((ColorAfter.rgb[z] - ColorBefore.rgb[z]) * (Math.min(Math.floor(Loc / ColorInterval * (Gradations + 2)), Gradations + 1)) / (Gradations + 1)) + ColorBefore.rgb[z]);
 				this.rgb[z] = ((255 - this.rgb[z]) / BrightnessMultiplyer) + this.rgb[z];
 				}
 			}
 		this.fxColor = Color.rgb((int)(this.ColorValueFitter(this.rgb[0])), (int)(this.ColorValueFitter(this.rgb[1])), (int)(this.ColorValueFitter(this.rgb[2])));
-		return new ColorSlider(rgb);
+		return new ColorSlider(rgb.clone());
 		}
 	
 	public Color ToFXColor() {
@@ -109,20 +110,21 @@ public class ColorSlider{
 		this.fxColor = Color.rgb((int)(this.ColorValueFitter(this.rgb[0])), (int)(this.ColorValueFitter(this.rgb[1])), (int)(this.ColorValueFitter(this.rgb[2])));
 		// The negative 2^24 term sets the top byte to 0xFF as a signed int. For example, 255, 0, 0
 		// gives -16777216 + 16711680 = -65536, which is 0xFFFF0000. The raw rgb values are used
-		// here, not the fitted ones.
-		return (int)(-(256*256*256)+(this.rgb[0]*256*256)+(this.rgb[1]*256)+(this.rgb[2]));
+		// here, not the fitted ones, each cut to a whole number so no fraction spills into the
+		// byte below.
+		return (int)(-(256*256*256)+((int) this.rgb[0]*256*256)+((int) this.rgb[1]*256)+((int) this.rgb[2]));
 		}
 	
 	public int ToRGBcolorNum(double[] RGB) {
 		this.rgb = RGB;
 		this.fxColor = Color.rgb((int)(this.ColorValueFitter(this.rgb[0])), (int)(this.ColorValueFitter(this.rgb[1])), (int)(this.ColorValueFitter(this.rgb[2])));
-		return (int)(-(256*256*256)+(this.rgb[0]*256*256)+(this.rgb[1]*256)+(this.rgb[2]));
+		return (int)(-(256*256*256)+((int) this.rgb[0]*256*256)+((int) this.rgb[1]*256)+((int) this.rgb[2]));
 		}
 
 	public int ToRGBcolorNum(Color FXColor) {
 		this.rgb = new double[] {FXColor.getRed() * 255,FXColor.getGreen() * 255,FXColor.getBlue() * 255};
 		this.fxColor = FXColor;
-		return (int)(-(256*256*256)+(this.rgb[0]*256*256)+(this.rgb[1]*256)+(this.rgb[2]));
+		return (int)(-(256*256*256)+((int) this.rgb[0]*256*256)+((int) this.rgb[1]*256)+((int) this.rgb[2]));
 		}
 	
 	/**

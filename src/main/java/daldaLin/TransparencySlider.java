@@ -49,11 +49,9 @@ public class TransparencySlider {
 		this.argb[3] = 1;
 		this.fxColor = Color.rgb((int) ColorValueFitter(this.argb[0]), (int) ColorValueFitter(this.argb[1]),
 				(int) ColorValueFitter(this.argb[2]), OpacityValueFitter(this.argb[3]));
-		// The result is written into this object's own array first. The returned object is built
-		// from that same array through the four-element constructor, which stores it without
-		// copying. So the receiver and the result share one array, and a later call on either
-		// changes both.
-		return new TransparencySlider(this.argb);
+		// The result is written into this object's own array first. The returned object gets a
+		// copy of that array, so a later call on either leaves the other as it was.
+		return new TransparencySlider(this.argb.clone());
 	}
 
 	public Object TransparencySliderFunction(double ColorInterval, double Loc, TransparencySlider ColorBefore,
@@ -65,7 +63,7 @@ public class TransparencySlider {
 		this.argb[3] = OpacityValueFitter(Opacity);
 		this.fxColor = Color.rgb((int) ColorValueFitter(this.argb[0]), (int) ColorValueFitter(this.argb[1]),
 				(int) ColorValueFitter(this.argb[2]), OpacityValueFitter(this.argb[3]));
-		return new TransparencySlider(this.argb);
+		return new TransparencySlider(this.argb.clone());
 	}
 
 	public Object TransparencySliderFunction(double ColorInterval, double Loc, TransparencySlider ColorBefore,
@@ -78,7 +76,7 @@ public class TransparencySlider {
 		this.argb[3] = OpacityValueFitter((((OpacityAfter - OpacityBefore) * Loc) / ColorInterval) + OpacityBefore);
 		this.fxColor = Color.rgb((int) ColorValueFitter(this.argb[0]), (int) ColorValueFitter(this.argb[1]),
 				(int) ColorValueFitter(this.argb[2]), OpacityValueFitter(this.argb[3]));
-		return new TransparencySlider(this.argb);
+		return new TransparencySlider(this.argb.clone());
 	}
 
 	public Object TransparencySliderFunction(double ColorInterval, double Loc, TransparencySlider ColorBefore,
@@ -104,7 +102,7 @@ public class TransparencySlider {
 		this.argb[3] = 1;
 		this.fxColor = Color.rgb((int) ColorValueFitter(this.argb[0]), (int) ColorValueFitter(this.argb[1]),
 				(int) ColorValueFitter(this.argb[2]), OpacityValueFitter(this.argb[3]));
-		return new TransparencySlider(this.argb);
+		return new TransparencySlider(this.argb.clone());
 	}
 
 	public Object TransparencySliderFunction(double ColorInterval, double Loc, TransparencySlider ColorBefore,
@@ -125,7 +123,7 @@ public class TransparencySlider {
 		this.argb[3] = OpacityValueFitter(Opacity);
 		this.fxColor = Color.rgb((int) ColorValueFitter(this.argb[0]), (int) ColorValueFitter(this.argb[1]),
 				(int) ColorValueFitter(this.argb[2]), OpacityValueFitter(this.argb[3]));
-		return new TransparencySlider(this.argb);
+		return new TransparencySlider(this.argb.clone());
 	}
 
 	public Object TransparencySliderFunction(double ColorInterval, double Loc, TransparencySlider ColorBefore,
@@ -150,67 +148,66 @@ public class TransparencySlider {
 		this.argb[3] = Math.abs((((OpacityAfter - OpacityBefore) * Loc) / ColorInterval) + OpacityBefore);
 		this.fxColor = Color.rgb((int) ColorValueFitter(this.argb[0]), (int) ColorValueFitter(this.argb[1]),
 				(int) ColorValueFitter(this.argb[2]), OpacityValueFitter(this.argb[3]));
-		return new TransparencySlider(this.argb);
+		return new TransparencySlider(this.argb.clone());
 	}
 
 	public Object TransparencySliderFunction(double ColorInterval, double Loc, int Gradations,
 			TransparencySlider ColorBefore, TransparencySlider ColorAfter) {
 		for (int z = 0; z <= 2; z++) {
 			this.argb[z] = ColorValueFitter(
-					(((ColorAfter.argb[z] - ColorBefore.argb[z]) * Math.floor((Loc / ColorInterval) * (Gradations + 2)))
+					(((ColorAfter.argb[z] - ColorBefore.argb[z]) * Math.min(Math.floor((Loc / ColorInterval) * (Gradations + 2)), Gradations + 1))
 							/ (Gradations + 1)) + ColorBefore.argb[z]);
 		}
 		this.argb[3] = 1;
 		this.fxColor = Color.rgb((int) ColorValueFitter(this.argb[0]), (int) ColorValueFitter(this.argb[1]),
 				(int) ColorValueFitter(this.argb[2]), OpacityValueFitter(this.argb[3]));
-		return new TransparencySlider(this.argb);
+		return new TransparencySlider(this.argb.clone());
 	}
 
 	public Object TransparencySliderFunction(double ColorInterval, double Loc, int Gradations,
 			TransparencySlider ColorBefore, TransparencySlider ColorAfter, double Opacity) {
 		for (int z = 0; z <= 2; z++) {
 			this.argb[z] = ColorValueFitter(
-					(((ColorAfter.argb[z] - ColorBefore.argb[z]) * Math.floor((Loc / ColorInterval) * (Gradations + 2)))
+					(((ColorAfter.argb[z] - ColorBefore.argb[z]) * Math.min(Math.floor((Loc / ColorInterval) * (Gradations + 2)), Gradations + 1))
 							/ (Gradations + 1)) + ColorBefore.argb[z]);
 		}
 		this.argb[3] = OpacityValueFitter(Opacity);
 		this.fxColor = Color.rgb((int) ColorValueFitter(this.argb[0]), (int) ColorValueFitter(this.argb[1]),
 				(int) ColorValueFitter(this.argb[2]), OpacityValueFitter(this.argb[3]));
-		return new TransparencySlider(this.argb);
+		return new TransparencySlider(this.argb.clone());
 	}
 
 	public Object TransparencySliderFunction(double ColorInterval, double Loc, int Gradations,
 			TransparencySlider ColorBefore, TransparencySlider ColorAfter, double OpacityBefore, double OpacityAfter) {
 		for (int z = 0; z <= 2; z++) {
 			this.argb[z] = ColorValueFitter(
-					(((ColorAfter.argb[z] - ColorBefore.argb[z]) * Math.floor((Loc / ColorInterval) * (Gradations + 2)))
+					(((ColorAfter.argb[z] - ColorBefore.argb[z]) * Math.min(Math.floor((Loc / ColorInterval) * (Gradations + 2)), Gradations + 1))
 							/ (Gradations + 1)) + ColorBefore.argb[z]);
 		}
 		// Opacity follows the same stepped fraction as the colour channels.
 		this.argb[3] = OpacityValueFitter(
-				((((OpacityAfter - OpacityBefore) * Math.floor((Loc / ColorInterval) * (Gradations + 2)))
+				((((OpacityAfter - OpacityBefore) * Math.min(Math.floor((Loc / ColorInterval) * (Gradations + 2)), Gradations + 1))
 						/ (Gradations + 1)) + OpacityBefore));
 		this.fxColor = Color.rgb((int) ColorValueFitter(this.argb[0]), (int) ColorValueFitter(this.argb[1]),
 				(int) ColorValueFitter(this.argb[2]), OpacityValueFitter(this.argb[3]));
-		return new TransparencySlider(this.argb);
+		return new TransparencySlider(this.argb.clone());
 	}
 
 	public Object TransparencySliderFunction(double ColorInterval, double Loc, double BrightnessMultiplyer,
 			int Gradations, TransparencySlider ColorBefore, TransparencySlider ColorAfter) {
 		if (BrightnessMultiplyer <= 1 && BrightnessMultiplyer >= 0) {
 			for (int z = 0; z <= 2; z++) {
-				// The multiplier here applies only to the ColorBefore term, not to the stepped
-				// difference.
+				// The multiplier scales the whole stepped blend, as in the overloads without steps.
 				this.argb[z] = ColorValueFitter(
-						(((ColorAfter.argb[z] - ColorBefore.argb[z])
-								* Math.floor((Loc / ColorInterval) * (Gradations + 2))) / (Gradations + 1))
-								+ (ColorBefore.argb[z] * BrightnessMultiplyer));
+						((((ColorAfter.argb[z] - ColorBefore.argb[z])
+								* Math.min(Math.floor((Loc / ColorInterval) * (Gradations + 2)), Gradations + 1)) / (Gradations + 1))
+								+ ColorBefore.argb[z]) * BrightnessMultiplyer);
 			}
 		} else {
 			for (int z = 0; z <= 2; z++) {
 				this.argb[z] = Math.abs(
 						(((ColorAfter.argb[z] - ColorBefore.argb[z])
-								* Math.floor((Loc / ColorInterval) * (Gradations + 2))) / (Gradations + 1))
+								* Math.min(Math.floor((Loc / ColorInterval) * (Gradations + 2)), Gradations + 1)) / (Gradations + 1))
 								+ ColorBefore.argb[z]);
 				this.argb[z] = ColorValueFitter((((255 - this.argb[z]) / BrightnessMultiplyer) + this.argb[z]));
 			}
@@ -218,7 +215,7 @@ public class TransparencySlider {
 		this.argb[3] = 1;
 		this.fxColor = Color.rgb((int) ColorValueFitter(this.argb[0]), (int) ColorValueFitter(this.argb[1]),
 				(int) ColorValueFitter(this.argb[2]), OpacityValueFitter(this.argb[3]));
-		return new TransparencySlider(this.argb);
+		return new TransparencySlider(this.argb.clone());
 	}
 
 	public Object TransparencySliderFunction(double ColorInterval, double Loc, double BrightnessMultiplyer,
@@ -228,15 +225,15 @@ public class TransparencySlider {
 				// Unlike the no-opacity version, this branch only takes the absolute value and
 				// does not fold to 255 before storing in argb.
 				this.argb[z] = Math.abs(
-						(((ColorAfter.argb[z] - ColorBefore.argb[z])
-								* Math.floor((Loc / ColorInterval) * (Gradations + 2))) / (Gradations + 1))
-								+ (ColorBefore.argb[z] * BrightnessMultiplyer));
+						((((ColorAfter.argb[z] - ColorBefore.argb[z])
+								* Math.min(Math.floor((Loc / ColorInterval) * (Gradations + 2)), Gradations + 1)) / (Gradations + 1))
+								+ ColorBefore.argb[z]) * BrightnessMultiplyer);
 			}
 		} else {
 			for (int z = 0; z <= 2; z++) {
 				this.argb[z] = Math.abs(
 						(((ColorAfter.argb[z] - ColorBefore.argb[z])
-								* Math.floor((Loc / ColorInterval) * (Gradations + 2))) / (Gradations + 1))
+								* Math.min(Math.floor((Loc / ColorInterval) * (Gradations + 2)), Gradations + 1)) / (Gradations + 1))
 								+ ColorBefore.argb[z]);
 				this.argb[z] = ColorValueFitter((((255 - this.argb[z]) / BrightnessMultiplyer) + this.argb[z]));
 			}
@@ -244,7 +241,7 @@ public class TransparencySlider {
 		this.argb[3] = OpacityValueFitter(Opacity);
 		this.fxColor = Color.rgb((int) ColorValueFitter(this.argb[0]), (int) ColorValueFitter(this.argb[1]),
 				(int) ColorValueFitter(this.argb[2]), OpacityValueFitter(this.argb[3]));
-		return new TransparencySlider(this.argb);
+		return new TransparencySlider(this.argb.clone());
 	}
 
 	public Object TransparencySliderFunction(double ColorInterval, double Loc, double BrightnessMultiplyer,
@@ -253,25 +250,25 @@ public class TransparencySlider {
 		if (BrightnessMultiplyer <= 1 && BrightnessMultiplyer >= 0) {
 			for (int z = 0; z <= 2; z++) {
 				this.argb[z] = Math.abs(
-						(((ColorAfter.argb[z] - ColorBefore.argb[z])
-								* Math.floor((Loc / ColorInterval) * (Gradations + 2))) / (Gradations + 1))
-								+ (ColorBefore.argb[z] * BrightnessMultiplyer));
+						((((ColorAfter.argb[z] - ColorBefore.argb[z])
+								* Math.min(Math.floor((Loc / ColorInterval) * (Gradations + 2)), Gradations + 1)) / (Gradations + 1))
+								+ ColorBefore.argb[z]) * BrightnessMultiplyer);
 			}
 		} else {
 			for (int z = 0; z <= 2; z++) {
 				this.argb[z] = Math.abs(
 						(((ColorAfter.argb[z] - ColorBefore.argb[z])
-								* Math.floor((Loc / ColorInterval) * (Gradations + 2))) / (Gradations + 1))
+								* Math.min(Math.floor((Loc / ColorInterval) * (Gradations + 2)), Gradations + 1)) / (Gradations + 1))
 								+ ColorBefore.argb[z]);
 				this.argb[z] = ColorValueFitter((((255 - this.argb[z]) / BrightnessMultiplyer) + this.argb[z]));
 			}
 		}
 		this.argb[3] = OpacityValueFitter(
-				((((OpacityAfter - OpacityBefore) * Math.floor((Loc / ColorInterval) * (Gradations + 2)))
+				((((OpacityAfter - OpacityBefore) * Math.min(Math.floor((Loc / ColorInterval) * (Gradations + 2)), Gradations + 1))
 						/ (Gradations + 1)) + OpacityBefore));
 		this.fxColor = Color.rgb((int) ColorValueFitter(this.argb[0]), (int) ColorValueFitter(this.argb[1]),
 				(int) ColorValueFitter(this.argb[2]), OpacityValueFitter(this.argb[3]));
-		return new TransparencySlider(this.argb);
+		return new TransparencySlider(this.argb.clone());
 	}
 
 	public Color ToFXColor() {
@@ -296,10 +293,10 @@ public class TransparencySlider {
 
 	public int ToARGBcolorNum() {
 		// Packs argb into one 0xAARRGGBB int from the stored doubles, with alpha = opacity * 255.
-		// The sum is built as a long, so opaque colours wrap to a negative int instead of
-		// saturating.
-		return ((int) ((Math.round(this.argb[3] * 255) << 24) + (long) ((this.argb[0] * 256) * 256 + (this.argb[1] * 256)
-				+ this.argb[2])));
+		// Each channel is cut to a whole number, so no fraction spills into the byte below. The sum
+		// is built as a long, so opaque colours wrap to a negative int instead of saturating.
+		return ((int) ((Math.round(this.argb[3] * 255) << 24) + ((long) this.argb[0] * 256 * 256 + (long) this.argb[1] * 256
+				+ (long) this.argb[2])));
 	}
 
 	public int ToARGBcolorNum(double[] ARGB) {
@@ -311,8 +308,8 @@ public class TransparencySlider {
 		}
 		this.fxColor = Color.rgb((int) ColorValueFitter(this.argb[0]), (int) ColorValueFitter(this.argb[1]),
 				(int) ColorValueFitter(this.argb[2]), OpacityValueFitter(this.argb[3]));
-		return ((int) ((Math.round(this.argb[3] * 255) << 24) + (long) ((this.argb[0] * 256) * 256 + (this.argb[1] * 256)
-				+ this.argb[2])));
+		return ((int) ((Math.round(this.argb[3] * 255) << 24) + ((long) this.argb[0] * 256 * 256 + (long) this.argb[1] * 256
+				+ (long) this.argb[2])));
 	}
 
 	public int ToARGBcolorNum(Color FXColor) {
@@ -321,8 +318,8 @@ public class TransparencySlider {
 		this.argb = new double[] { FXColor.getRed() * 255, FXColor.getGreen() * 255, FXColor.getBlue() * 255,
 				FXColor.getOpacity() };
 		this.fxColor = FXColor;
-		return ((int) ((Math.round(this.argb[3] * 255) << 24) + (long) ((this.argb[0] * 256) * 256 + (this.argb[1] * 256)
-				+ this.argb[2])));
+		return ((int) ((Math.round(this.argb[3] * 255) << 24) + ((long) this.argb[0] * 256 * 256 + (long) this.argb[1] * 256
+				+ (long) this.argb[2])));
 	}
 
 	/**

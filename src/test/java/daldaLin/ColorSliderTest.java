@@ -18,6 +18,12 @@ class ColorSliderTest {
 		assertArrayEquals(new double[] { 50, 0, 25 }, slider.rgb, 1e-9);
 		assertEquals(Color.rgb(50, 0, 25), slider.ToFXColor());
 		assertEquals(0xFF320019, slider.ToRGBcolorNum());
+		// a fraction stays in its own channel: 127.5 packs as 127, not as 127 and 128 of green
+		assertEquals(0xFF7F0000, slider.ToRGBcolorNum(new double[] { 127.5, 0, 0 }));
+		// each blend returns a colour of its own, which later blends on the slider leave alone
+		ColorSlider first = (ColorSlider) slider.ColorSliderFunction(100, 0, BLACK, GREY);
+		slider.ColorSliderFunction(100, 100, BLACK, GREY);
+		assertArrayEquals(new double[] { 0, 0, 0 }, first.rgb, 1e-9);
 	}
 
 	@Test
@@ -41,10 +47,10 @@ class ColorSliderTest {
 			slider.ColorSliderFunction(100, positions[p], BLACK, GREY, 3);
 			assertEquals(expected[p], slider.rgb[0], 1e-9, "at " + positions[p]);
 		}
-		// with a brightness in 0..1 only the colour before is scaled: 50 * 0.5 + (250 - 50) / 2
+		// with a brightness in 0..1 the whole stepped blend is scaled: (50 + (250 - 50) / 2) * 0.5
 		slider.ColorSliderFunction(100, 50, 0.5, new ColorSlider(new double[] { 50, 50, 50 }),
 				new ColorSlider(new double[] { 250, 250, 250 }), 3);
-		assertEquals(125, slider.rgb[0], 1e-9);
+		assertEquals(75, slider.rgb[0], 1e-9);
 		slider.ColorSliderFunction(100, 50, 2.0, BLACK, GREY, 3);
 		assertEquals(177.5, slider.rgb[0], 1e-9);
 	}
