@@ -215,8 +215,8 @@ public class RainbowSoftColor {
         return(new RainbowSoftColor( rgb));
     }
     public Object RainbowSoftColorFunction(double SliderInterval, double Loc, double BrightnessMultiplyer, int Gradations, RainbowSoftColor ColorBefore, RainbowSoftColor ColorAfter, boolean Adjusted, double OpacityBefore, double OpacityAfter){
-        // The opacity set in the two clamp branches is replaced by the later assignment of 1. The
-        // result's opacity is 1 in every branch.
+        // The clamp branches take OpacityBefore or OpacityAfter, and the blend in between has
+        // opacity 1.
         if(Loc < 0){
             for(int z=0;z<=2;z++){
                 rgb[z] = ColorValueFitter(ColorBefore.rgb[z]);
@@ -230,11 +230,12 @@ public class RainbowSoftColor {
                 argb[z] = ColorValueFitter(rgb[z]);
             }
             argb[3] = OpacityAfter;
-        }else if(BrightnessMultiplyer<1){
-            //multiply rgb values for brightness less than 1 single multiplacation
+        }else if(BrightnessMultiplyer<=1){
+            //multiply rgb values for brightness of 1 or less single multiplacation
             for(int z=0;z<=2;z++){
-                // A multiplier below 1 darkens by scaling toward 0. Negative multipliers also take
-                // this branch, and the fitter later turns the negative channels positive.
+                // A multiplier below 1 darkens by scaling toward 0, and 1 leaves the blend as it is.
+                // Negative multipliers also take this branch, and the fitter later turns the
+                // negative channels positive.
                 rgb[z] = (((ColorAfter.rgb[z]-ColorBefore.rgb[z])*Loc/SliderInterval)+ColorBefore.rgb[z])*BrightnessMultiplyer;
             }
         }else{
@@ -250,8 +251,8 @@ public class RainbowSoftColor {
             rgb[z] = ColorValueFitter(rgb[z]);
             argb[z] = ColorValueFitter(rgb[z]);
         }
-        // This overwrites the opacity set in the clamp branches above.
-        argb[3] = 1;
+        // Only a Loc inside the interval gets opacity 1, so the clamp branches keep theirs.
+        if(Loc >= 0 && Loc <= SliderInterval) argb[3] = 1;
 
         //calculate values ^
         //Gradations and Adjusted are not used
@@ -279,7 +280,7 @@ public class RainbowSoftColor {
                 rainbowInterval, CoreVariable, 
                 customColors[0], customColors[0]
             );
-        }else if(CoreVariable<=rainbowInterval*(customColors.length-1)){
+        }else if(CoreVariable<rainbowInterval*(customColors.length-1)){
             for(int x=0;x<=customColors.length-2;x++){
                 if(CoreVariable>=x*rainbowInterval&&CoreVariable<(x+1)*rainbowInterval){
                     color.ColorSliderFunction(
@@ -322,7 +323,7 @@ public class RainbowSoftColor {
                 rainbowInterval, CoreVariable, 
                 customColors[0], customColors[0]
             );
-        }else if(CoreVariable<=rainbowInterval*(customColors.length-1)){
+        }else if(CoreVariable<rainbowInterval*(customColors.length-1)){
             for(int x=0;x<=customColors.length-2;x++){
                 if(CoreVariable>=x*rainbowInterval&&CoreVariable<(x+1)*rainbowInterval){
                     color.ColorSliderFunction(
@@ -554,8 +555,11 @@ public class RainbowSoftColor {
         rainbowInterval = RainbowLength/6;
         // Opacity runs linearly over the whole length, and each segment receives its start and end
         // share of it. With Before 0, After 1 and length 60, the yellow to green segment goes from
-        // 0.333 to 0.5.
-        if(CoreVariable<rainbowInterval){
+        // 0.333 to 0.5. Values below 0 hold at red with OpacityBefore, and values past 6
+        // intervals hold at purple with OpacityAfter.
+        if(CoreVariable<0){
+            colorTransparency.TransparencySliderFunction(rainbowInterval, CoreVariable, Gradations, new TransparencySlider(red.rgb), new TransparencySlider(red.rgb), OpacityBefore, OpacityBefore);
+        }else if(CoreVariable<rainbowInterval){
             // The colour stops are wrapped in new TransparencySlider objects on each call, so the
             // named rainbow colours are not passed in directly.
             colorTransparency.TransparencySliderFunction(rainbowInterval, CoreVariable, Gradations, new TransparencySlider(red.rgb), new TransparencySlider(orange.rgb), OpacityBefore, ((OpacityAfter-OpacityBefore)*rainbowInterval/RainbowLength)+OpacityBefore);
@@ -567,8 +571,10 @@ public class RainbowSoftColor {
             colorTransparency.TransparencySliderFunction(rainbowInterval, CoreVariable-3*rainbowInterval, Gradations, new TransparencySlider(green.rgb), new TransparencySlider(teal.rgb), ((OpacityAfter-OpacityBefore)*3*rainbowInterval/RainbowLength)+OpacityBefore, ((OpacityAfter-OpacityBefore)*4*rainbowInterval/RainbowLength)+OpacityBefore);
         }else if(CoreVariable<5*rainbowInterval){
             colorTransparency.TransparencySliderFunction(rainbowInterval, CoreVariable-4*rainbowInterval, Gradations, new TransparencySlider(teal.rgb), new TransparencySlider(blue.rgb), ((OpacityAfter-OpacityBefore)*4*rainbowInterval/RainbowLength)+OpacityBefore, ((OpacityAfter-OpacityBefore)*5*rainbowInterval/RainbowLength)+OpacityBefore);
-        }else{
+        }else if(CoreVariable<6*rainbowInterval){
             colorTransparency.TransparencySliderFunction(rainbowInterval, CoreVariable-5*rainbowInterval, Gradations, new TransparencySlider(blue.rgb), new TransparencySlider(purple.rgb), ((OpacityAfter-OpacityBefore)*5*rainbowInterval/RainbowLength)+OpacityBefore, OpacityAfter);
+        }else{
+            colorTransparency.TransparencySliderFunction(rainbowInterval, CoreVariable-6*rainbowInterval, Gradations, new TransparencySlider(purple.rgb), new TransparencySlider(purple.rgb), OpacityAfter, OpacityAfter);
         }
         // Brightness here is applied to colorTransparency.argb, so it acts on the blended ARGB
         // rather than on color.
@@ -653,15 +659,14 @@ public class RainbowSoftColor {
             customColors[x] = new ColorSlider(RGBcolorArray[x]);
         }//convert all previous ARGB to custom colors
         
-        // Below 0 holds the first colour and past the end holds the last colour. At exactly
-        // RainbowLength no segment matches and color is unchanged.
+        // Below 0 holds the first colour, and RainbowLength or more holds the last colour.
         if(CoreVariable<0){
             color.ColorSliderFunction(
                 rainbowInterval, CoreVariable, 
                 customColors[0], customColors[0],
                 Gradations
             );
-        }else if(CoreVariable<=rainbowInterval*(customColors.length-1)){
+        }else if(CoreVariable<rainbowInterval*(customColors.length-1)){
             for(int x=0;x<=customColors.length-2;x++){
                 if(CoreVariable>=x*rainbowInterval&&CoreVariable<(x+1)*rainbowInterval){
                     color.ColorSliderFunction(
@@ -715,7 +720,7 @@ public class RainbowSoftColor {
                 customColors[0], customColors[0],
                 Gradations
             );
-        }else if(CoreVariable<=rainbowInterval*(customColors.length-1)){
+        }else if(CoreVariable<rainbowInterval*(customColors.length-1)){
             for(int x=0;x<=customColors.length-2;x++){
                 if(CoreVariable>=x*rainbowInterval&&CoreVariable<(x+1)*rainbowInterval){
                     color.ColorSliderFunction(
@@ -774,7 +779,7 @@ public class RainbowSoftColor {
             // color now points at the slider in customColors, which holds a copy of the caller's
             // row, so the brightness step below leaves the caller's palette as it was.
             color = customColors[0];
-        }else if(CoreVariable<=(customColors.length-1)*rainbowAdjustedColorInterval+rainbowEndsEachLengthOfExtrema){
+        }else if(CoreVariable<(customColors.length-1)*rainbowAdjustedColorInterval+rainbowEndsEachLengthOfExtrema){
             for(int x=0;x<=customColors.length-2;x++){
                 if(CoreVariable>=x*rainbowAdjustedColorInterval+rainbowEndsEachLengthOfExtrema&&CoreVariable<(x+1)*rainbowAdjustedColorInterval+rainbowEndsEachLengthOfExtrema){
                     // The 1.0 argument sits between the offset and the colours in this
@@ -827,7 +832,7 @@ public class RainbowSoftColor {
         if(CoreVariable<rainbowEndsEachLengthOfExtrema){
             // color aliases the first custom slider until it is rebuilt near the end.
             color = customColors[0];
-        }else if(CoreVariable<=(customColors.length-1)*rainbowAdjustedColorInterval+rainbowEndsEachLengthOfExtrema){
+        }else if(CoreVariable<(customColors.length-1)*rainbowAdjustedColorInterval+rainbowEndsEachLengthOfExtrema){
             for(int x=0;x<=customColors.length-2;x++){
                 if(CoreVariable>=x*rainbowAdjustedColorInterval+rainbowEndsEachLengthOfExtrema&&CoreVariable<(x+1)*rainbowAdjustedColorInterval+rainbowEndsEachLengthOfExtrema){
                     color.ColorSliderFunction(rainbowAdjustedColorInterval, CoreVariable-x*rainbowAdjustedColorInterval-rainbowEndsEachLengthOfExtrema, 1.0, customColors[x], customColors[x+1], Gradations); break;
@@ -881,7 +886,7 @@ public class RainbowSoftColor {
                     customTransparencyColors[0], customTransparencyColors[0],
                     OpacityBefore, OpacityBefore
              );
-        }else if(CoreVariable<=rainbowInterval*(customTransparencyColors.length-1)){
+        }else if(CoreVariable<rainbowInterval*(customTransparencyColors.length-1)){
             for(int x=0;x<=customTransparencyColors.length-2;x++){
                 if(CoreVariable>=rainbowInterval*x&&CoreVariable<rainbowInterval*(x+1)){
                     colorTransparency.TransparencySliderFunction(
@@ -942,7 +947,7 @@ public class RainbowSoftColor {
                     customTransparencyColors[0], customTransparencyColors[0],
                     OpacityBefore, OpacityBefore
              );
-        }else if(CoreVariable<=rainbowInterval*(customTransparencyColors.length-1)){
+        }else if(CoreVariable<rainbowInterval*(customTransparencyColors.length-1)){
             for(int x=0;x<=customTransparencyColors.length-2;x++){
                 if(CoreVariable>=rainbowInterval*x&&CoreVariable<rainbowInterval*(x+1)){
                     colorTransparency.TransparencySliderFunction(
@@ -1192,7 +1197,7 @@ public class RainbowSoftColor {
                     customTransparencyColors[0], customTransparencyColors[0],
                     OpacityBefore, ((OpacityAfter-OpacityBefore)*rainbowEndsEachLengthOfExtrema/RainbowLength)+OpacityBefore
             );
-        }else if(CoreVariable<=(customTransparencyColors.length-1)*rainbowAdjustedColorInterval+rainbowEndsEachLengthOfExtrema){
+        }else if(CoreVariable<(customTransparencyColors.length-1)*rainbowAdjustedColorInterval+rainbowEndsEachLengthOfExtrema){
             for(int x=0;x<=customTransparencyColors.length-2;x++){
                 if(CoreVariable>=x*rainbowAdjustedColorInterval+rainbowEndsEachLengthOfExtrema&&CoreVariable<(x+1)*rainbowAdjustedColorInterval+rainbowEndsEachLengthOfExtrema){
                     colorTransparency.TransparencySliderFunction(
@@ -1261,7 +1266,7 @@ public class RainbowSoftColor {
                     customTransparencyColors[0], customTransparencyColors[0],
                     OpacityBefore, ((OpacityAfter-OpacityBefore)*rainbowEndsEachLengthOfExtrema/RainbowLength)+OpacityBefore
             );
-        }else if(CoreVariable<=(customTransparencyColors.length-1)*rainbowAdjustedColorInterval+rainbowEndsEachLengthOfExtrema){
+        }else if(CoreVariable<(customTransparencyColors.length-1)*rainbowAdjustedColorInterval+rainbowEndsEachLengthOfExtrema){
             for(int x=0;x<=customTransparencyColors.length-2;x++){
                 if(CoreVariable>=x*rainbowAdjustedColorInterval+rainbowEndsEachLengthOfExtrema&&CoreVariable<(x+1)*rainbowAdjustedColorInterval+rainbowEndsEachLengthOfExtrema){
                     colorTransparency.TransparencySliderFunction(

@@ -34,6 +34,29 @@ class RainbowSoftColorTest {
 	}
 
 	@Test
+	void customPalettesEndOnTheLastStopAtTheirFullLength() {
+		double[][] palette = { { 200, 100, 50 }, { 50, 150, 250 }, { 0, 200, 0 } };
+		RainbowSoftColor color = new RainbowSoftColor();
+		color.RainbowSoftCustomColorFunction(1000, 0, palette);
+		color.RainbowSoftCustomColorFunction(1000, 1000, palette);
+		assertArrayEquals(new double[] { 0, 200, 0 }, rgbAt(color), 1e-9);
+
+		double[][] transparent = { { 255, 0, 0, 1 }, { 0, 255, 0, 1 }, { 0, 0, 255, 1 } };
+		color.RainbowSoftCustomColorTransparencyFunctionUnAdjusted(960, 0, 1.0, 3, transparent, 0.2, 0.9);
+		color.RainbowSoftCustomColorTransparencyFunctionUnAdjusted(960, 960, 1.0, 3, transparent, 0.2, 0.9);
+		assertArrayEquals(new double[] { 0, 0, 255 }, rgbAt(color), 1e-9);
+		assertEquals(0.9, color.argb[3], 1e-9);
+	}
+
+	@Test
+	void blendWithABrightnessOfOneKeepsTheBlendedColour() {
+		RainbowSoftColor color = new RainbowSoftColor();
+		color.RainbowSoftColorFunction(100, 50, 1.0, 0, new RainbowSoftColor(new double[] { 0, 0, 0, 1 }),
+				new RainbowSoftColor(new double[] { 200, 100, 0, 1 }), false, 1, 1);
+		assertArrayEquals(new double[] { 100, 50, 0 }, rgbAt(color), 1e-9);
+	}
+
+	@Test
 	void gradationsStepTheAdjustedAndReversedRainbows() {
 		RainbowSoftColor color = new RainbowSoftColor();
 		color.RainbowSoftColorRainbowFunctionReverseAdjusted(1000, 0, 1.0, 0);
