@@ -115,10 +115,10 @@ public class Diagnostics {
     Color[] doubleBlack = {black.ToFXColor(),black.ToFXColor()}; 
     
     /**
-     * color starts as the same object as black, so changes made in place through color also show
-     * in black until color is reassigned.
+     * color starts as a copy of black, so changes made in place through color leave black as it
+     * is.
      */
-    ColorSlider color = black;
+    ColorSlider color = new ColorSlider(black.fxColor);
     
     TransparencySlider colorTransparency = new TransparencySlider(new double[] {0,0,0,1.0});
     
@@ -183,11 +183,11 @@ public class Diagnostics {
                         // Replaces the shared checker. Row 1 cells then reuse whichever checker
                         // the last row 0 call left behind.
                         colorTooSimilar = new ColorTooSimilar();
-                        if (colorTooSimilar.tooSimilar == true)color = neongreen;
+                        if (colorTooSimilar.tooSimilar == true)color = new ColorSlider(neongreen.fxColor);
                         break;
                     case 1:
                         colorTooSimilar = new ColorTooSimilar(true);
-                        if (colorTooSimilar.tooSimilar == true)color = neongreen;
+                        if (colorTooSimilar.tooSimilar == true)color = new ColorSlider(neongreen.fxColor);
                         break;
                     case 2:
                         // Packs the slid color into one ARGB int: all alpha bits set, red times
@@ -197,7 +197,7 @@ public class Diagnostics {
                         int tempColorNum = (int) (-16777216+ (int) (color.ToFXColor().getRed() * 255 * 65536) + (int) (color.ToFXColor().getGreen() * 255 * 256) + color.ToFXColor().getBlue() * 255);
                         // Compares the packed current color with the packed cyan constant. A match
                         // swaps the returned color to neongreen.
-                        if(colorTooSimilar.ColorTooSimilarFunction(tempColorNum, oxylblue0FFNum))color = neongreen;
+                        if(colorTooSimilar.ColorTooSimilarFunction(tempColorNum, oxylblue0FFNum))color = new ColorSlider(neongreen.fxColor);
                         break;
                 }
             break;
@@ -207,15 +207,15 @@ public class Diagnostics {
                         // This slides again with the same arguments as before the switch, so this
                         // cell's color is slid twice per call.
                         color.ColorSliderFunction(bounds.getWidth() / xRectangleQuantity, xSlid, purple, oxylblue0FF);
-                        if (colorTooSimilar.ColorTooSimilarFunction(color.ToFXColor(), oxylblue0FF.ToFXColor()))color = neongreen;
+                        if (colorTooSimilar.ColorTooSimilarFunction(color.ToFXColor(), oxylblue0FF.ToFXColor()))color = new ColorSlider(neongreen.fxColor);
                         break;
                     case 1:
                         colorTooSimilar.set(true);
-                        if (colorTooSimilar.tooSimilar == true)color = neongreen;
+                        if (colorTooSimilar.tooSimilar == true)color = new ColorSlider(neongreen.fxColor);
                         break;
                     case 2:
                         // get() returns an Object, so it is cast to Boolean before the test.
-                        if ((Boolean) colorTooSimilar.get() == true)color = neongreen;
+                        if ((Boolean) colorTooSimilar.get() == true)color = new ColorSlider(neongreen.fxColor);
                         break;
                 }
             break;
@@ -254,7 +254,7 @@ public class Diagnostics {
                         color = new ColorSlider(white.fxColor);
                         break;
                     case 2:
-                        color = new ColorSlider(green.rgb);
+                        color = new ColorSlider(green.rgb.clone());
                         break;
                     }
             break;
@@ -293,20 +293,20 @@ public class Diagnostics {
                         
                         // A match with cyan swaps the result for neongreen before rgb is copied
                         // out below.
-                        if(color.ColorTooSimilarFunction(tempColorNum, oxylblue0FFNum))color = neongreen;
+                        if(color.ColorTooSimilarFunction(tempColorNum, oxylblue0FFNum))color = new ColorSlider(neongreen.fxColor);
                         break;
                     case 1:
                         color.ColorSliderFunction(bounds.getWidth() / xRectangleQuantity, xSlid, purple, oxylblue0FF);
                         // Here color is compared as a slider, by the summed-difference rule, not
                         // as a packed int.
-                        if (color.ColorTooSimilarFunction(color, oxylblue0FF))color = neongreen;
+                        if (color.ColorTooSimilarFunction(color, oxylblue0FF))color = new ColorSlider(neongreen.fxColor);
                         break;
                     case 2:
                         // ColorValueFitter(5000) gives 5000 - 19*255 = 155 and
                         // ColorValueFitter(-5000) gives the same, both within 0 to 255, so this
-                        // cell always picks white.
-                        if (color.ColorValueFitter(5000) >= 0 && color.ColorValueFitter(5000) <= 255 && color.ColorValueFitter(-5000) >= 0 && color.ColorValueFitter(-5000) <= 255)color = white;
-                        else color = black;
+                        // cell always picks a copy of white.
+                        if (color.ColorValueFitter(5000) >= 0 && color.ColorValueFitter(5000) <= 255 && color.ColorValueFitter(-5000) >= 0 && color.ColorValueFitter(-5000) <= 255)color = new ColorSlider(white.fxColor);
+                        else color = new ColorSlider(black.fxColor);
                         break;
                     }
                 break;
@@ -319,19 +319,22 @@ public class Diagnostics {
                         color.set(new double[] {255,134,0});
                         break;
                     case 2:
-                        // get() returns an Object, so it is cast back to the double array.
-                        color = new ColorSlider((double[]) gold.get());
+                        // get() returns an Object, so it is cast back to the double array, and
+                        // copied so that sliding color leaves gold as it is.
+                        color = new ColorSlider(((double[]) gold.get()).clone());
                         break;
                     }
             break;
         }
-        // After this line rgb is the same array as color.rgb. The fitting loop below therefore
-        // rewrites the returned slider's own values, not a copy.
-        rgb = color.rgb;
+        // rgb and argb get arrays of their own, so the other selectors, which write into them,
+        // leave the returned sliders alone. The fitting loop below rewrites the returned slider's
+        // own values and the copy in rgb.
+        rgb = color.rgb.clone();
+        argb = new double[4];
         // Only indices 0 to 2 are fitted. Each value is taken as its absolute value and wrapped,
         // so 300 becomes 45 and -10 becomes 10.
         for (int z = 0; z <= 2; z++) {
-            rgb[z] = ColorValueFitter(color.rgb[z]);
+            rgb[z] = color.rgb[z] = ColorValueFitter(color.rgb[z]);
             argb[z] = ColorValueFitter(rgb[z]);
         }
         // The color slider has no opacity of its own, so the alpha is always reset to fully opaque
@@ -380,8 +383,9 @@ public class Diagnostics {
                         colorTransparency = new TransparencySlider(green.rgb);
                         break;
                     case 3:
-                        // greenT.argb is used as it stands, with no copy made here.
-                        colorTransparency = new TransparencySlider(greenT.argb);
+                        // A copy of greenT.argb is used, so the slides in rows 1 to 3 leave greenT
+                        // as it is.
+                        colorTransparency = new TransparencySlider(greenT.argb.clone());
                         break;
                     }
             break;
@@ -445,13 +449,13 @@ public class Diagnostics {
                         colorTransparency.TransparencySliderFunction(bounds.getWidth() / xRectangleQuantity, xSlid, blueT, oxylblue0FFT);
                         int tempColorNum = (int) (-16777216+ (int) (colorTransparency.ToFXColor().getRed() * 255 * 65536) + (int) (colorTransparency.ToFXColor().getGreen() * 255 * 256) + colorTransparency.ToFXColor().getBlue() * 255);
                         
-                        // A match swaps colorTransparency for the shared neongreenT object, and
-                        // later in-place slides then act on that object.
-                        if(colorTransparency.ColorTooSimilarFunction(tempColorNum, oxylblue0FFNum))colorTransparency = neongreenT;
+                        // A match swaps colorTransparency for a copy of neongreenT, so later
+                        // in-place slides leave neongreenT as it is.
+                        if(colorTransparency.ColorTooSimilarFunction(tempColorNum, oxylblue0FFNum))colorTransparency = new TransparencySlider(neongreenT.fxColor);
                         break;
                     case 3:
                         colorTransparency.TransparencySliderFunction(bounds.getWidth() / xRectangleQuantity, xSlid, purpleT, oxylblue0FFT);
-                        if (colorTransparency.ColorTooSimilarFunction(colorTransparency, oxylblue0FFT))colorTransparency = neongreenT;
+                        if (colorTransparency.ColorTooSimilarFunction(colorTransparency, oxylblue0FFT))colorTransparency = new TransparencySlider(neongreenT.fxColor);
                         break;
                     }
             break;
@@ -459,21 +463,20 @@ public class Diagnostics {
                 switch (xRectangleNum) {
                     case 0:
                         // As in the color slider, both probes wrap to 155, so this branch always
-                        // gives whiteT.
-                        if (colorTransparency.ColorValueFitter(5000) >= 0 && colorTransparency.ColorValueFitter(5000) <= 255 && colorTransparency.ColorValueFitter(-5000) >= 0 && colorTransparency.ColorValueFitter(-5000) <= 255)colorTransparency = whiteT;
-                        else colorTransparency = blackT;
+                        // gives a copy of whiteT.
+                        if (colorTransparency.ColorValueFitter(5000) >= 0 && colorTransparency.ColorValueFitter(5000) <= 255 && colorTransparency.ColorValueFitter(-5000) >= 0 && colorTransparency.ColorValueFitter(-5000) <= 255)colorTransparency = new TransparencySlider(whiteT.fxColor);
+                        else colorTransparency = new TransparencySlider(blackT.fxColor);
                         break;
                     case 1:
-                        // This cell changes color, not colorTransparency, so the returned
-                        // transparency value stays as it was.
-                        color.set(Color.AQUAMARINE);
+                        colorTransparency.set(Color.AQUAMARINE);
                         break;
                     case 2:
                         colorTransparency.set(new double[] {255,134,0,1.0});
                         break;
                     case 3:
-                        // get() returns an Object, so it is cast back to the array form.
-                        colorTransparency = new TransparencySlider((double[]) goldT.get());
+                        // get() returns an Object, so it is cast back to the array form, and copied
+                        // so that later slides leave goldT as it is.
+                        colorTransparency = new TransparencySlider(((double[]) goldT.get()).clone());
                         break;
                     }
                 break;

@@ -39,10 +39,25 @@ class DiagnosticsTest {
 	@Test
 	void colorTooSimilarCardSwapsColoursCloseToCyanForNeonGreen() {
 		Diagnostics card = new Diagnostics(SCREEN);
-		// row 0, column 2 slides purple to cyan; near its end the colour is too similar to cyan
-		assertArrayEquals(new double[] { 0, 255, 0 }, ((ColorSlider) card.ColorTooSimilar(1919, 100, 0)).rgb, 1e-9);
+		// row 0, column 2 slides purple to cyan; near its end the colour is too similar to cyan, on every call
+		for (int call = 0; call < 2; call++)
+			assertArrayEquals(new double[] { 0, 255, 0 }, ((ColorSlider) card.ColorTooSimilar(1919, 100, 0)).rgb, 1e-9);
 		assertArrayEquals(new double[] { 122 - 122 / 32.0, 255 / 32.0, 178 + 77 / 32.0 },
 				((ColorSlider) card.ColorTooSimilar(1300, 100, 0)).rgb, 1e-9);
+	}
+
+	@Test
+	void laterCallsLeaveEarlierColoursAndTheSharedWhiteAlone() {
+		Diagnostics card = new Diagnostics(SCREEN);
+		// row 3, column 2 of the color slider card always picks white
+		ColorSlider white = (ColorSlider) card.ColorSlider(1500, 748, 0, 1.0, 3);
+		card.TransparencySlider(1080, 200, 0, 1.0, 3, 0.2, 0.8);
+		assertArrayEquals(new double[] { 255, 255, 255 }, white.rgb, 1e-9);
+		ColorSlider blend = (ColorSlider) card.ColorSlider(160, 300, 0, 1.0, 3);
+		card.RainbowSoftColor(480, 200, 0, 1.0, 3, new Color[] { Color.BLACK, Color.WHITE },
+				new double[][] { { 0, 0, 0, 1 }, { 255, 255, 255, 1 } }, 1, 1);
+		assertArrayEquals(new double[] { 30.5, 99.75, 82 }, blend.rgb, 1e-9);
+		assertArrayEquals(new double[] { 255, 255, 255 }, colorSliderCard(card, 1500, 748, 0), 1e-9);
 	}
 
 	@Test
