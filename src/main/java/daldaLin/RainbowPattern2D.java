@@ -662,8 +662,7 @@ public class RainbowPattern2D {
                 color.RainbowSoftColorRainbowTransparencyFunctionUnAdjusted(Math.abs(ColorsFactor), sliderValue, BrightnessMultiplyer, Gradations, OpacityBefore, OpacityAfter);
             }
         }
-        // Only argb and fxColor are refreshed in this method, so rgb keeps whatever it held before
-        // the call.
+        rgb = color.rgb;
         argb = color.argb;
         fxColor = color.ToFXColor();
         return color;
@@ -1597,7 +1596,7 @@ public class RainbowPattern2D {
                 }
 
                 // make it negative
-                FormulaValue = FormulaValue - ColorsLength / 2;
+                FormulaValue = ColorsLength - FormulaValue;
                 while (ColorsLength - FormulaValue < 0) {
                     FormulaValue -= ColorsLength;
                 }
@@ -1690,8 +1689,9 @@ public class RainbowPattern2D {
                     FormulaValue -= ColorsLength;
                 }
 
-                // Values are already inside [0, C) at this point, so these loops only matter for a
-                // value that lands exactly on a boundary.
+                // The value is shifted by C/2 and wrapped back into [0, C] before the split, as in the
+                // other formulas.
+                FormulaValue = FormulaValue - ColorsLength / 2;
                 while (FormulaValue < 0) {
                     FormulaValue += ColorsLength;
                 }
@@ -1792,9 +1792,7 @@ public class RainbowPattern2D {
             if (FormulaValue - RepeatLength < -RepeatLength / 2) {
                 FormulaValue += 2 * RepeatLength;
             }
-            // This branch returns R - F, whereas the matching branch in the other formulas returns
-            // F - R. For a folded F = 13 with R = 10, this gives -3.
-            return RepeatLength - FormulaValue;
+            return FormulaValue - RepeatLength;
         }
         if (negativeColorsLength) {
             // check FormulaValue, push back
@@ -2107,16 +2105,6 @@ public class RainbowPattern2D {
             while (FormulaValue >= ColorsLength) {
                 FormulaValue -= ColorsLength;
             }
-            // bring LocationOfStillMovement back into the repeat and take it off FormulaValue once FormulaValue has passed it
-            while (LocationOfStillMovement < 0) {
-                LocationOfStillMovement += RepeatLength;
-            }
-            while (LocationOfStillMovement > RepeatLength) {
-                LocationOfStillMovement -= RepeatLength;
-            }
-            if (FormulaValue > LocationOfStillMovement) {
-                FormulaValue -= LocationOfStillMovement;
-            }
             while (FormulaValue < 0) {
                 FormulaValue += RepeatLength;
             }
@@ -2239,9 +2227,12 @@ public class RainbowPattern2D {
                     FormulaValue -= ColorsLength;
                 }
 
-                // After the shift by C/2, the value is not wrapped again before the split. For
-                // example, with C = 20, F = 15 becomes 5 and returns -15.
+                // The value is shifted by C/2 and wrapped back into (0, C] before the split, as in the
+                // other formulas. For example, with C = 20, F = 15 becomes 5 and returns -15.
                 FormulaValue = FormulaValue - ColorsLength / 2;
+                while (FormulaValue <= 0) {
+                    FormulaValue += ColorsLength;
+                }
                 if (FormulaValue >= ColorsLength / 2) {
                     return FormulaValue + ColorsLength / 2;
                 }

@@ -100,5 +100,19 @@ class RainbowPattern2DTest {
 		assertEquals(1, pattern.SliderFormulateSlidingTransitionsSameColors(10, 9, 2, 10), 1e-9);
 		assertEquals(4, pattern.SliderFormulateDoubleSliding(10, 3, 2, 1, 10), 1e-9);
 		assertEquals(2, pattern.SliderFormulateDoubleSliding(10, 9, 2, 1, 10), 1e-9);
+		// still location -2 puts the marker at 2; 4 moved on by 1 passes it and is taken back by it once
+		assertEquals(3, pattern.SliderFormulateDoubleSliding(10, 4, -2, 1, 10), 1e-9);
+	}
+
+	@Test
+	void slidingFormulaeFoldNegativeLengthsIntoTheirOutputRanges() {
+		RainbowPattern2D pattern = new RainbowPattern2D();
+		// repeat shorter than the colours, both negative: the value is mirrored
+		assertEquals(10.5, pattern.SliderFormulateSlidingTransitionsSameColors(-10, 1, 0, -5), 1e-9);
+		// only the repeat negative: the value is shifted by half the colours before the split
+		assertEquals(-5.2, pattern.SliderFormulateSlidingTransitionsSameColors(10, 3, 0, -4), 1e-9);
+		assertEquals(10.5, pattern.SliderFormulateDoubleSliding(10, 9, 2, 0, -5), 1e-9);
+		// repeat longer than the colours, both negative
+		assertEquals(26, pattern.SliderFormulateSlidingTransitionsSameColors(-10, 1, 0, -20), 1e-9);
 	}
 }
