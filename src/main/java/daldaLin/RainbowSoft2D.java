@@ -366,12 +366,13 @@ public class RainbowSoft2D {
 	}
 	
 	/**
-	 * argb is rebuilt on the 0-255 scale from the JavaFX color, with opacity kept at 0-1.
+	 * argb and rgb are rebuilt on the 0-255 scale from the JavaFX color, with opacity kept at 0-1.
 	 */
 	public void set(Color FXColor) {
 		// sets/replaces color with new color given as an fx Color
 		fxColor=FXColor;
 		argb=new double[] {FXColor.getRed()*255,FXColor.getGreen()*255,FXColor.getBlue()*255,FXColor.getOpacity()};
+		rgb=new double[] {argb[0],argb[1],argb[2]};
 		rainbowSoftColor=new RainbowSoftColor(argb);
 	}
 	
