@@ -92,12 +92,15 @@ public class RainbowSetup {
 	File xSliderFile = new File("C:/Users/user/Desktop/Website/www.rainbow-assets.example/xSlider.dat");
 	jFileChooser.setSelectedFile(selectedFile);
 	// showSaveDialog blocks until the chooser closes. The approved file is only printed, and later
-	// code reads the chooser directly.
+	// code reads the chooser directly. Cancel ends the program, as no file was chosen for the video.
 	int returnValue = jFileChooser.showSaveDialog(null);
 	if (returnValue == JFileChooser.APPROVE_OPTION) {
 		selectedFile = jFileChooser.getSelectedFile();
 		System.out.println(selectedFile.getName());
 		System.out.println(selectedFile.getPath());
+		}
+	else {
+		System.exit(0);
 		}
 
 

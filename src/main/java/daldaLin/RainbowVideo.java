@@ -27,6 +27,7 @@ import javax.imageio.ImageIO;
 import org.jcodec.api.awt.AWTSequenceEncoder;
 import org.jcodec.common.io.NIOUtils;
 import org.jcodec.common.io.SeekableByteChannel;
+import org.jcodec.common.model.Rational;
 
 public class RainbowVideo
 {
@@ -93,12 +94,15 @@ WritableImage tertiaryBufferPicture;
 					sliderInterval = videoSequenceLoopQuantity / videoFrameQuantity;
 					try
 					{
-					// Opens a channel to the same file that Runner later hands to the encoder. If
-					// opening fails the error is ignored and the passed-in channel is kept.
+					// Unless a channel was passed in, opens one to the output file. Runner hands this
+					// channel to the encoder and closes it at the end. If opening fails, the run stops
+					// here with the cause.
+					if( tertiaryVideoOut == null )
 					tertiaryVideoOut = NIOUtils.writableFileChannel( thirdFile.getPath() );
 					}
 					catch( IOException e )
 					{
+					throw new RuntimeException( e );
 					}
 				}
 
@@ -108,13 +112,13 @@ WritableImage tertiaryBufferPicture;
 					this.bImage = null;
 					try
 					{
-					// If create25Fps fails, encoder stays null and the first encodeImage call
-					// throws NullPointerException.
-					this.encoder = AWTSequenceEncoder.create25Fps( this.thirdFile );
+					// The encoder writes at 25 fps to the channel from the constructor. If it can't be
+					// made, the run stops here with the cause, before any frame is rendered.
+					this.encoder = new AWTSequenceEncoder( this.tertiaryVideoOut, Rational.R( 25, 1 ) );
 					}
 					catch( IOException ie )
 					{
-					ie.printStackTrace();
+					throw new RuntimeException( ie );
 					}
 					// Outside full-screen mode the stage is forced to 666 x 888, and Dim and
 					// HalfedDim below are derived from this size.
@@ -269,7 +273,7 @@ WritableImage tertiaryBufferPicture;
 																																						throw new RuntimeException(e);
 																																						}
 																																					}
-																																					else if ( tertiaryXslider > 489.0d  &&  tertiaryXslider <= 490.0d ) {
+																																					else if ( tertiaryXslider > 428.0d  &&  tertiaryXslider <= 429.0d ) {
 																																						try
 																																						{
 																																					         File outputFile = new File("C:/TestImage03.png");
@@ -525,11 +529,10 @@ WritableImage tertiaryBufferPicture;
 							if ( tertiaryXslider != 0.00d )
 							{
 									// Checks whether the slider sits on a multiple of
-									// sliderInterval * numberOfScrollFrames, using the fractional
-									// part of the quotient with a tolerance of 0.0001. Round-off
-									// that leaves the quotient just below a whole number gives a
-									// fraction near 1, so the check fails on that frame.
-									if ( tertiaryXslider / ( sliderInterval * numberOfScrollFrames ) - Math.floor( tertiaryXslider / ( sliderInterval * numberOfScrollFrames ) ) < 0.0001d )
+									// sliderInterval * numberOfScrollFrames: the quotient must lie
+									// within 0.0001 of the nearest whole number, on either side of
+									// it, so round-off just below a whole number still counts.
+									if ( Math.abs( tertiaryXslider / ( sliderInterval * numberOfScrollFrames ) - Math.round( tertiaryXslider / ( sliderInterval * numberOfScrollFrames ) ) ) < 0.0001d )
 									{
 											try
 											{
