@@ -112,19 +112,19 @@ public class ColorSlider{
 		// gives -16777216 + 16711680 = -65536, which is 0xFFFF0000. The raw rgb values are used
 		// here, not the fitted ones, each cut to a whole number so no fraction spills into the
 		// byte below.
-		return (int)(-(256*256*256)+((int) this.rgb[0]*256*256)+((int) this.rgb[1]*256)+((int) this.rgb[2]));
+		return -(256*256*256)+((int) this.rgb[0]*256*256)+((int) this.rgb[1]*256)+((int) this.rgb[2]);
 		}
 	
 	public int ToRGBcolorNum(double[] RGB) {
 		this.rgb = RGB;
 		this.fxColor = Color.rgb((int)(this.ColorValueFitter(this.rgb[0])), (int)(this.ColorValueFitter(this.rgb[1])), (int)(this.ColorValueFitter(this.rgb[2])));
-		return (int)(-(256*256*256)+((int) this.rgb[0]*256*256)+((int) this.rgb[1]*256)+((int) this.rgb[2]));
+		return -(256*256*256)+((int) this.rgb[0]*256*256)+((int) this.rgb[1]*256)+((int) this.rgb[2]);
 		}
 
 	public int ToRGBcolorNum(Color FXColor) {
 		this.rgb = new double[] {FXColor.getRed() * 255,FXColor.getGreen() * 255,FXColor.getBlue() * 255};
 		this.fxColor = FXColor;
-		return (int)(-(256*256*256)+((int) this.rgb[0]*256*256)+((int) this.rgb[1]*256)+((int) this.rgb[2]));
+		return -(256*256*256)+((int) this.rgb[0]*256*256)+((int) this.rgb[1]*256)+((int) this.rgb[2]);
 		}
 	
 	/**
@@ -160,7 +160,7 @@ public class ColorSlider{
 		Boolean TooSimilar = false;
 		int color1A = (Color1 >> 24) & 255, color1R = (Color1 >> 16) & 255, color1G = (Color1 >> 8) & 255, color1B = Color1 & 255;
 		int color2A = (Color2 >> 24) & 255, color2R = (Color2 >> 16) & 255, color2G = (Color2 >> 8) & 255, color2B = Color2 & 255;
-		int colorDifference = (int)(Math.abs(Math.abs(color1R) - Math.abs(color2R)) + Math.abs(Math.abs(color1G) - Math.abs(color2G)) + Math.abs(Math.abs(color1B) - Math.abs(color2B)));
+		int colorDifference = Math.abs(Math.abs(color1R) - Math.abs(color2R)) + Math.abs(Math.abs(color1G) - Math.abs(color2G)) + Math.abs(Math.abs(color1B) - Math.abs(color2B));
 		if (colorDifference <= ColorDifference) { TooSimilar = true; } else { TooSimilar = false; }
 		return TooSimilar;
 	}

@@ -35,14 +35,14 @@ public static BuddhismSchemeSet buddhismSchemeSet;
 		
 		
 		//dark marker colors of the color bars, numbered by blackNum:
-		public static final TransparencySlider blackRed(int blackNum){return new TransparencySlider(new double[]{(double)blackNum,0.0,0.0,1.0});}
-		public static final TransparencySlider blackRed(int blackNum,double TransparencyLevel){return new TransparencySlider(new double[]{(double)blackNum,0.0,0.0,TransparencyLevel});}
-		public static final TransparencySlider blackBlue(int blackNum){return new TransparencySlider(new double[]{0.0,0.0,(double)blackNum,1.0});}
-		public static final TransparencySlider blackBlue(int blackNum,double TransparencyLevel){return new TransparencySlider(new double[]{0.0,0.0,(double)blackNum,TransparencyLevel});}
-		public static final TransparencySlider blackGreen(int blackNum){return new TransparencySlider(new double[]{0.0,(double)blackNum,0.0,1.0});}
-		public static final TransparencySlider blackGreen(int blackNum,double TransparencyLevel){return new TransparencySlider(new double[]{0.0,(double)blackNum,0.0,TransparencyLevel});}
-		public static final TransparencySlider blackPurple(int blackNum){return new TransparencySlider(new double[]{(double)blackNum,0.0,(double)blackNum,1.0});}
-		public static final TransparencySlider blackPurple(int blackNum,double TransparencyLevel){return new TransparencySlider(new double[]{(double)blackNum,0.0,(double)blackNum,TransparencyLevel});}
+		public static final TransparencySlider blackRed(int blackNum){return new TransparencySlider(new double[]{blackNum,0.0,0.0,1.0});}
+		public static final TransparencySlider blackRed(int blackNum,double TransparencyLevel){return new TransparencySlider(new double[]{blackNum,0.0,0.0,TransparencyLevel});}
+		public static final TransparencySlider blackBlue(int blackNum){return new TransparencySlider(new double[]{0.0,0.0,blackNum,1.0});}
+		public static final TransparencySlider blackBlue(int blackNum,double TransparencyLevel){return new TransparencySlider(new double[]{0.0,0.0,blackNum,TransparencyLevel});}
+		public static final TransparencySlider blackGreen(int blackNum){return new TransparencySlider(new double[]{0.0,blackNum,0.0,1.0});}
+		public static final TransparencySlider blackGreen(int blackNum,double TransparencyLevel){return new TransparencySlider(new double[]{0.0,blackNum,0.0,TransparencyLevel});}
+		public static final TransparencySlider blackPurple(int blackNum){return new TransparencySlider(new double[]{blackNum,0.0,blackNum,1.0});}
+		public static final TransparencySlider blackPurple(int blackNum,double TransparencyLevel){return new TransparencySlider(new double[]{blackNum,0.0,blackNum,TransparencyLevel});}
 		
 
 	}

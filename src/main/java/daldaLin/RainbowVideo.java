@@ -224,9 +224,7 @@ WritableImage tertiaryBufferPicture;
 							// the snapshot again into the same buffer.
 							this.thirdStackPane[ (int)( ( videoFrameQuantity * ( tertiaryXslider - startingPoint ) / videoSequenceLoopQuantity ) ) + 1 ].getScene().snapshot( tertiaryBufferPicture );
 							this.tertiaryCurrentBrowserImage =
-								(Image)(
-									this.thirdStackPane[ (int)( ( videoFrameQuantity * ( tertiaryXslider - startingPoint ) / videoSequenceLoopQuantity ) ) + 1 ].getScene().snapshot( tertiaryBufferPicture )
-								);
+									this.thirdStackPane[ (int)( ( videoFrameQuantity * ( tertiaryXslider - startingPoint ) / videoSequenceLoopQuantity ) ) + 1 ].getScene().snapshot( tertiaryBufferPicture );
 							// The + 1.00d is added before the int cast here, while the other lines
 							// add 1 after it. For whole-number frame positions both give the same
 							// slot.
@@ -236,7 +234,7 @@ WritableImage tertiaryBufferPicture;
 							// Converts the FX snapshot to AWT for the encoder and for the PNG
 							// dumps. The previous bImage is passed as the target so it can be
 							// reused.
-							this.bImage = SwingFXUtils.fromFXImage( (Image)this.thirdScene[ (int)( ( videoFrameQuantity * ( tertiaryXslider - startingPoint ) / videoSequenceLoopQuantity ) ) + 1 ].snapshot( this.tertiaryWritableImage ), (BufferedImage) this.bImage );
+							this.bImage = SwingFXUtils.fromFXImage( this.thirdScene[ (int)( ( videoFrameQuantity * ( tertiaryXslider - startingPoint ) / videoSequenceLoopQuantity ) ) + 1 ].snapshot( this.tertiaryWritableImage ), this.bImage );
 							/*
 							 * Save sample frames at fixed slider positions as PNG files
 							*/

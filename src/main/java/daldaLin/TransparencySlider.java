@@ -343,7 +343,7 @@ public class TransparencySlider {
 		int color2G = (Color2 >> 8) & 0xFF; // Green
 		int color2B = Color2 & 0xFF; // Blue
 
-		colorDifference = (int) (Math.abs(color1R - color2R) + Math.abs(color1G - color2G) + Math.abs(color1B - color2B));
+		colorDifference = Math.abs(color1R - color2R) + Math.abs(color1G - color2G) + Math.abs(color1B - color2B);
 		if (colorDifference <= 164) {
 			TooSimilar = true;
 		} else {
@@ -406,8 +406,8 @@ public class TransparencySlider {
 		int color2G = (Color2 >> 8) & 0xFF; // Green
 		int color2B = Color2 & 0xFF; // Blue
 
-		colorDifference = (int) (Math.abs(Math.abs(color1R) - Math.abs(color2R))
-				+ Math.abs(Math.abs(color1G) - Math.abs(color2G)) + Math.abs(Math.abs(color1B) - Math.abs(color2B)));
+		colorDifference = Math.abs(Math.abs(color1R) - Math.abs(color2R))
+				+ Math.abs(Math.abs(color1G) - Math.abs(color2G)) + Math.abs(Math.abs(color1B) - Math.abs(color2B));
 		if (colorDifference <= ColorDifference) {
 			TooSimilar = true;
 		} else {
