@@ -80,8 +80,7 @@ public class RainbowSystem
 		
         // The casts truncate any fractional bounds toward zero, so the buffers never exceed the
         // visual area.
-        Dimension dimension = new Dimension((int) bounds.getWidth(), (int) bounds.getHeight());
-        Dimension Dim = dimension;
+        Dimension Dim = new Dimension((int) bounds.getWidth(), (int) bounds.getHeight());
 
         SecondaryStage.setFullScreen(SecondaryIsFullScreened);
 
