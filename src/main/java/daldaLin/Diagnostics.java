@@ -10,7 +10,7 @@ public class Diagnostics {
      */
     public Rectangle2D bounds = new Rectangle2D(0.0, 0.0, 1920.0, 1080.0);
     
-    public ColorTooSimilar colorTooSimilar = new ColorTooSimilar(Boolean.parseBoolean("false"));
+    public ColorTooSimilar colorTooSimilar = new ColorTooSimilar(false);
     
     public double[] rgb = {0,0,0};
     
@@ -547,7 +547,7 @@ public class Diagnostics {
                         rainbowSoftColor.RainbowSoftColorFunction(bounds.getWidth() / xRectangleQuantity, xSlid, new RainbowSoftColor(green.ToFXColor()), new RainbowSoftColor(purple.ToFXColor()));
                         break;
                     case 5:
-                        rainbowSoftColor.RainbowSoftColorFunction(bounds.getWidth() / xRectangleQuantity, xSlid, BrightnessMultiplyer, Gradations, new RainbowSoftColor(blue.ToFXColor()), new RainbowSoftColor(green.ToFXColor()), Boolean.parseBoolean("true"), OpacityBefore, OpacityAfter);
+                        rainbowSoftColor.RainbowSoftColorFunction(bounds.getWidth() / xRectangleQuantity, xSlid, BrightnessMultiplyer, Gradations, new RainbowSoftColor(blue.ToFXColor()), new RainbowSoftColor(green.ToFXColor()), true, OpacityBefore, OpacityAfter);
                         break;
                     case 6:
                         rainbowSoftColor.RainbowSoftColorRainbowFunctionReverse(bounds.getWidth() / xRectangleQuantity, xSlid);
@@ -692,7 +692,7 @@ public class Diagnostics {
     public Object RainbowSoftColorGlobalRainbowSoftSelector(double x, double y, double xSlider, double BrightnessMultiplyer, int Gradations, boolean Adjusted, Color[] FXcolorArray, double OpacityBefore, double OpacityAfter, boolean Reversed, boolean IsColorNum){
         // Only xSlider and the xSlid left by an earlier selector call are passed on. All other
         // settings are fixed here, with doubleBlack as the color array.
-        rainbowSoftColor.GlobalRainbowSoftSelectorFunction(xSlider, xSlid, 1.0, Integer.MAX_VALUE, false, doubleBlack, 1.0, 1.0, Boolean.parseBoolean("false"), Boolean.parseBoolean("false"));
+        rainbowSoftColor.GlobalRainbowSoftSelectorFunction(xSlider, xSlid, 1.0, Integer.MAX_VALUE, false, doubleBlack, 1.0, 1.0, false, false);
         return colorTransparency.ToFXColor();
     }
     
