@@ -160,7 +160,7 @@ public class RainbowSoft2D {
 				
 				// Only the horizontal families get this extension. The vertical searches stop at
 				// index 3 and never reach 17.
-				if(colorBarIndex==17) {
+				if(colorBarIndex==maxIndexOfHorizontalColorBars) {
 					//17 is the 18th and last color bar, its distance is extended by a fixed amount
 					colorBarDistance+=8;
 				}
@@ -201,7 +201,7 @@ public class RainbowSoft2D {
 					colorBarCheck++;
 				}
 
-				if(colorBarIndex==17) {
+				if(colorBarIndex==maxIndexOfHorizontalColorBars) {
 					//17 is the 18th and last color bar, its distance is extended by a fixed amount
 					colorBarDistance+=8;
 				}
