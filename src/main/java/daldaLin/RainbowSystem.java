@@ -182,8 +182,8 @@ public class RainbowSystem
                     origionalpr = origionalBrowserImage.getPixelReader();
                     javafx.scene.image.PixelWriter pwOfOrig = secondaryBufferPicture.getPixelWriter();
 
-                    javafx.scene.image.ImageView ImageView = new javafx.scene.image.ImageView();
-                    ImageView.setImage(SecondaryBasisImage);
+                    javafx.scene.image.ImageView basisImageView = new javafx.scene.image.ImageView();
+                    basisImageView.setImage(SecondaryBasisImage);
                     System.out.println("Worked Till After Here 2");
                     
                     javafx.scene.image.PixelReader basispr = SecondaryBasisImage.getPixelReader();
